@@ -1,0 +1,35 @@
+package com.welvinia.musicapp.ui.addsong;
+
+import com.welvinia.musicapp.managers.analytics.IAnalyticsManager;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills analyticsManager after construction. The factory uses the static method below.
+ */
+public final class AddSongPresenter_MembersInjector<V extends IAddSongView> implements MembersInjector<AddSongPresenter<V>> {
+  private final Provider<IAnalyticsManager> analyticsManagerProvider;
+
+  public AddSongPresenter_MembersInjector(Provider<IAnalyticsManager> analyticsManagerProvider) {
+    this.analyticsManagerProvider = analyticsManagerProvider;
+  }
+
+  public static <V extends IAddSongView> MembersInjector<AddSongPresenter<V>> create(Provider<IAnalyticsManager> analyticsManagerProvider) {
+    return new AddSongPresenter_MembersInjector<V>(analyticsManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(AddSongPresenter<V> instance) {
+    // Gets a value from the provider on each call. A second call replaces the field.
+    injectAnalyticsManager(instance, analyticsManagerProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so it must not be private.
+   */
+  public static <V extends IAddSongView> void injectAnalyticsManager(AddSongPresenter<V> instance, IAnalyticsManager analyticsManager) {
+    instance.analyticsManager = analyticsManager;
+  }
+}

@@ -1,0 +1,180 @@
+package com.welvinia.musicapp.ui.main;
+
+import android.app.Activity;
+
+import com.welvinia.musicapp.app.AppLogger;
+import com.welvinia.musicapp.helpers.FormatHelper;
+import com.welvinia.musicapp.managers.ads.startapp.IStartAppManager;
+import com.welvinia.musicapp.managers.analytics.IAnalyticsManager;
+import com.welvinia.musicapp.managers.bus.BusManager;
+import com.welvinia.musicapp.managers.media.IMediaManager;
+import com.welvinia.musicapp.ui.base.BasePresenter;
+import com.squareup.otto.Subscribe;
+import com.startapp.android.publish.ads.banner.Banner;
+
+import javax.inject.Inject;
+
+public class MainPresenter<V extends IMainView> extends BasePresenter<V> implements IMainPresenter<V> {
+
+    @Inject IMediaManager mediaManager;
+    @Inject BusManager bus;
+    @Inject IAnalyticsManager analyticsManager;
+    @Inject IStartAppManager startAppManager;
+
+    private boolean mShuffle = false;
+
+    @Inject
+    public MainPresenter() {
+    }
+
+    @Override
+    public void onAttach(V view) {
+        super.onAttach(view);
+        // default fragment
+        getView().showHomeFragment();
+
+        // listen to the bus for playback updates to display to the user
+        this.bus.register(this);
+        this.analyticsManager.event("App", "AppStarted");
+    }
+
+    @Override
+    public void initStartAppAds(Activity activity) {
+        this.startAppManager.init(activity);
+    }
+
+    @Override
+    public void setStartAppBannerListener(Banner bannerView) {
+        // The StartApp manager itself is set as the banner's listener.
+        bannerView.setBannerListener(this.startAppManager);
+    }
+
+    @Override
+    public void showStartAppInterstitialAd() {
+        this.startAppManager.showAd();
+    }
+
+    public void showMessage(String message) {
+        this.getView().showMessage(message);
+    }
+
+    @Override
+    public void onBottomNavHomeClick() {
+        this.analyticsManager.event("NavClicks", "Home");
+        this.getView().showHomeFragment();
+    }
+
+    @Override
+    public void onBottomNavSearchClick() {
+        this.analyticsManager.event("NavClicks", "Search");
+        this.getView().hideTutorial();
+        this.getView().showSearchFragment();
+    }
+
+    @Override
+    public void onBottomNavLibraryClick() {
+        this.analyticsManager.event("NavClicks", "Library");
+        this.getView().hideTutorial();
+        this.getView().showLibraryFragment();
+    }
+
+    @Override
+    @Subscribe
+    public void showMediaPlayer(MainEvents.ShowMediaPlayer showMP) {
+        // An event can arrive while no view is attached. Return rather than dereference a null
+        // view.
+        if(this.getView() == null) {
+            return;
+        }
+        this.getView().showMediaPlayer();
+    }
+
+    @Override
+    @Subscribe
+    public void hideMediaPlayer(MainEvents.HideMediaPlayer hideMP) {
+        this.getView().hideMediaPlayer();
+    }
+
+    @Override
+    @Subscribe
+    public void songStartedPlaying(MainEvents.SongStartedPlaying songStartedPlaying) {
+        AppLogger.d("mp: songStartedPlaying: " + songStartedPlaying.duration + " : " + FormatHelper.formatDuration(songStartedPlaying.duration));
+        // Resets the display to the start of the new song. The bar's maximum becomes the song
+        // duration, so later position updates fall within 0..duration.
+        this.getView().setTvProgressCurrent("00:00");
+        this.getView().setTvProgressTotal(FormatHelper.formatDuration(songStartedPlaying.duration));
+        this.getView().setPbProgress(0);
+        this.getView().setPbProgressMax(songStartedPlaying.duration);
+        this.getView().setMediaTitle(songStartedPlaying.songTitle);
+    }
+
+    @Override
+    @Subscribe
+    public void updateProgressBar(MainEvents.UpdateProgressBar updateProgress) {
+        if(this.getView() == null) {
+            return;
+        }
+        // Here the event's duration field holds the current position, in the same unit as the
+        // maximum set in songStartedPlaying.
+        this.getView().setPbProgress(updateProgress.duration);
+        this.getView().setTvProgressCurrent(FormatHelper.formatDuration(updateProgress.duration));
+    }
+
+    @Override
+    public void seekMedia(int duration) {
+        this.mediaManager.seek(duration);
+    }
+
+    @Override
+    public void onMediaPlayerPlayClick() {
+        this.analyticsManager.event("Clicks", "MediaPlayerPlayBtn");
+        this.mediaManager.pause();
+        // The play icon follows the manager's state after the pause call, not a local flag.
+        this.getView().setIvMediaPlayerPlay(this.mediaManager.isPlaying());
+    }
+
+    @Override
+    public void onMediaPlayerNextClick() {
+        this.analyticsManager.event("Clicks", "MediaPlayerNextBtn");
+        this.mediaManager.requestNextSong();
+    }
+
+    @Override
+    public void onMediaPlayerPrevClick() {
+        this.analyticsManager.event("Clicks", "MediaPlayerPreviousBtn");
+        this.mediaManager.requestPreviousSong();
+    }
+
+    @Override
+    public void onMediaPlayerShuffleClick() {
+        this.analyticsManager.event("Clicks", "MediaPlayerShuffleBtn");
+        // Shuffle state lives only in this presenter and starts off. Each click flips it and
+        // pushes the same value to both the icon and the media manager, so they stay in step.
+        this.mShuffle = !this.mShuffle;
+        this.getView().setIvShuffle(this.mShuffle);
+        this.mediaManager.requestShuffle(this.mShuffle);
+    }
+
+    @Override
+    @Subscribe
+    public void showDownloadInfo(MainEvents.ShowDownloadInfo showDownloadInfo) {
+        this.getView().showDownloadInfo(showDownloadInfo.queue);
+    }
+
+    @Override
+    @Subscribe
+    public void hideDownloadInfo(MainEvents.HideDownloadInfo downloadInfo) {
+        this.getView().hideDownloadInfo();
+    }
+
+    @Override
+    @Subscribe
+    public void showInterstitialAd(MainEvents.ShowInterstitialAd interstitialAd) {
+        // With no view attached, neither the ad nor its analytics event is sent.
+        if(this.getView() == null) {
+            return;
+        }
+        this.analyticsManager.event("Ads", "InterstitialAd");
+        this.getView().showStartAppInterstitial();
+    }
+}

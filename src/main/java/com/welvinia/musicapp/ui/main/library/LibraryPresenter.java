@@ -1,0 +1,368 @@
+package com.welvinia.musicapp.ui.main.library;
+
+import com.welvinia.musicapp.app.AppLogger;
+import com.welvinia.musicapp.helpers.IPermissionCallback;
+import com.welvinia.musicapp.helpers.PermissionHelper;
+import com.welvinia.musicapp.helpers.StorageHelper;
+import com.welvinia.musicapp.managers.analytics.IAnalyticsManager;
+import com.welvinia.musicapp.managers.bus.BusManager;
+import com.welvinia.musicapp.managers.data.IDataManager;
+import com.welvinia.musicapp.managers.data.entities.SongEntity;
+import com.welvinia.musicapp.managers.download.IDownloadCallback;
+import com.welvinia.musicapp.managers.download.IDownloadManager;
+import com.welvinia.musicapp.managers.media.IMediaCallback;
+import com.welvinia.musicapp.managers.media.IMediaManager;
+import com.welvinia.musicapp.managers.search.SearchEntity;
+import com.welvinia.musicapp.ui.base.BasePresenter;
+import com.welvinia.musicapp.ui.main.MainEvents;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * mSongList holds stored order. mPlayList holds the order next/previous walk. mSelectedSong is the
+ * current song, which every action below uses.
+ */
+public class LibraryPresenter<V extends ILibraryView> extends BasePresenter<V>
+        implements ILibraryPresenter<V>, IDownloadCallback, IMediaCallback {
+
+    /**
+     * This request code is passed to the permission helper; the result callback does not check it.
+     */
+    private static final int PERMISSION_WRITE_EXTERNAL_STORAGE = 200;
+
+    @Inject
+    IDownloadManager downloadManager;
+
+    @Inject
+    IDataManager dataManager;
+
+    @Inject
+    IAnalyticsManager analyticsManager;
+
+    @Inject
+    BusManager bus;
+
+    @Inject
+    IMediaManager mediaManager;
+
+    @Inject
+    PermissionHelper permissionHelper;
+
+    private SongEntity mSelectedSong;
+    private List<SongEntity> mSongList;
+    private List<SongEntity> mPlayList;
+
+    @Inject
+    public LibraryPresenter() {
+    }
+
+    @Override
+    public void setUp() {
+        showSongList();
+    }
+
+    @Override
+    public void onPlaySong(SongEntity songEntity) {
+        AppLogger.d("Play song: " + songEntity.getSong());
+        analyticsManager.event("Library", "Play");
+
+        // Set before playing because playSelectedSong reads mSelectedSong.
+        mSelectedSong = songEntity;
+        playSelectedSong();
+    }
+
+    @Override
+    public void onMoreButtonClick(SongEntity songEntity) {
+        analyticsManager.event("Library", "MoreBtn");
+
+        // Stored so the dialog's later result acts on this song.
+        mSelectedSong = songEntity;
+        AppLogger.d("presenter onMoreButtonClick: " + songEntity.getSong());
+        getView().openLibraryDialogActivity(songEntity.getSong(), songEntity.getSinger());
+    }
+
+    public void showSongList() {
+        mSongList = dataManager.getSongList();
+        // initially play list is same as song list
+        mPlayList = new ArrayList<>(mSongList);
+        getView().showSongList(mSongList);
+    }
+
+    @Override
+    public void onLibraryDialogResult(String action) {
+        AppLogger.d("onLibraryDialogResult: " + action);
+        // Actions other than these four do nothing.
+        switch (action) {
+            case "play":
+                playSelectedSong();
+                break;
+            case "download":
+                downloadSelectedSong();
+                break;
+            case "delete":
+                deleteSelectedSong();
+                break;
+            case "export":
+                exportSelectedSong();
+                break;
+        }
+    }
+
+    @Override
+    public void deleteSelectedSong() {
+        if (mSelectedSong == null) return;
+
+        // make sure to delete downloaded files from system
+        SongEntity song = dataManager.getSongByDownloadUrl(mSelectedSong.getDownloadUrl());
+        if (song.isDownloaded()) {
+            StorageHelper.deleteFileOnRootDir(song.getFilePath());
+        }
+
+        dataManager.deleteSong(mSelectedSong);
+        // List.remove matches by equals, so SongEntity equality decides what leaves each list.
+        mSongList.remove(mSelectedSong);
+        mPlayList.remove(mSelectedSong);
+        getView().removeSongFromList(mSelectedSong);
+        getView().showSongDeletedMessage();
+    }
+
+    @Override
+    public void downloadSelectedSong() {
+        AppLogger.d("downloadSelectedSong: " + mSelectedSong.getSong());
+
+        if (!getView().isNetworkConnected()) {
+            getView().showNoConnectionError();
+            return;
+        }
+
+        // early return if the song already downloaded
+        if (mSelectedSong.isDownloaded()) {
+            getView().showSongAlreadyDownloadedMessage();
+            return;
+        }
+
+        // The callback is set before download so start, queue and finish events reach this
+        // presenter.
+        downloadManager.setCallback(this);
+        downloadManager.download(mSelectedSong);
+    }
+
+
+    @Override
+    public void onSongDownloadStart(int position) {
+        AppLogger.d("onSongDownloadStart: " + position);
+        bus.post(new MainEvents.ShowDownloadInfo(position));
+    }
+
+    @Override
+    public void onSongDownloaded(SongEntity songEntity, int position) {
+        AppLogger.d("onSongDownloaded: " + position);
+
+        songEntity.setDownloaded(true);
+        // The text after the last '/' becomes the file name, e.g. "a/b/track.mp3" gives
+        // "track.mp3"; a URL with no '/' is used whole.
+        String filename = songEntity.getDownloadUrl().substring(songEntity.getDownloadUrl().lastIndexOf('/') + 1);
+        songEntity.setFilePath(StorageHelper.getStoragePath() + File.separator + filename);
+        // The record is saved before the view check, so a download finishing with no view attached
+        // is still stored.
+        dataManager.updateSong(songEntity);
+        bus.post(new MainEvents.ShowDownloadInfo(position));
+
+        if (getView() == null) return;
+
+        getView().showSongDownloadedMessage();
+
+        // Reloading replaces the adapter and resets mPlayList to stored order, so the selection is
+        // applied again below.
+        showSongList();
+        // set last selected song
+        if (mSelectedSong != null) {
+            getView().setSongSelectedOnAdapter(mSelectedSong);
+        }
+    }
+
+    @Override
+    public void onSongDownloadEnd() {
+        AppLogger.d("onSongDownloadEnd: ");
+        bus.post(new MainEvents.HideDownloadInfo());
+    }
+
+    @Override
+    public void onSongDownloadFail() {
+        if (getView() == null) return;
+
+        AppLogger.d("onSongDownloadStart: ");
+        getView().showSongDownloadError();
+    }
+
+    @Override
+    public void onSongAddedToQueue(int position) {
+        AppLogger.d("onSongAddedToQueue: " + position);
+        bus.post(new MainEvents.ShowDownloadInfo(position));
+    }
+
+    @Override
+    public void exportSelectedSong() {
+        if (mSelectedSong == null) return;
+
+        // early return if song not downloaded
+        SongEntity songEntity = dataManager.getSongByDownloadUrl(mSelectedSong.getDownloadUrl());
+        // As in delete, the stored record decides whether a file exists to export.
+        if (!songEntity.isDownloaded()) {
+            AppLogger.d("download song first");
+            getView().exportSongNotDownloadedError();
+            return;
+        }
+
+        permissionHelper.askExternalStoragePermission(PERMISSION_WRITE_EXTERNAL_STORAGE, new IPermissionCallback() {
+            @Override
+            public void onResult(int requestCode, boolean result) {
+                if (!result) {
+                    AppLogger.d("permission not granted");
+                    getView().exportSongPermissionNotGranted();
+                    return;
+                }
+
+                AppLogger.d("permission granted");
+                // Singer "A B", song "C", id 7 gives "A_B_C_7.mp3"; only spaces are replaced.
+                String filename = songEntity.getSinger() + "_" + songEntity.getSong() + "_" + songEntity.getId() + ".mp3";
+                filename = filename.replace(" ", "_");
+                StorageHelper.copy(songEntity.getFilePath(),
+                        StorageHelper.getExternalStoragePath() + File.separator + "Music" + File.separator + filename);
+
+                getView().exportSongSuccess();
+                AppLogger.d("song exported");
+            }
+        });
+    }
+
+    @Override
+    public void playSelectedSong() {
+        AppLogger.d("playSelectedSong: " + mSelectedSong.getSong());
+        getView().setSongSelectedOnAdapter(mSelectedSong);
+        // Index in mSongList; -1 when the song is not there.
+        int selectedIndex = mSongList.indexOf(mSelectedSong);
+        getView().scrollToSelectedSong(selectedIndex);
+        // The callback is set on every play so media events for this song come back here.
+        mediaManager.setCallback(this);
+        mediaManager.play(mSelectedSong);
+    }
+
+    // buffering song
+    @Override
+    public void onSongBuffering() {
+        getView().onSongBuffering();
+    }
+
+    @Override
+    public void onSongStartedPlaying(int top) {
+        bus.post(new MainEvents.ShowMediaPlayer());
+        // The title comes from mSelectedSong, which must still be the song that started.
+        bus.post(new MainEvents.SongStartedPlaying(top, mSelectedSong.getSinger() + " - " + mSelectedSong.getSong()));
+    }
+
+    @Override
+    public void onUpdateProgressBar(int progress) {
+        bus.post(new MainEvents.UpdateProgressBar(progress));
+    }
+
+    @Override
+    public void onSongFinished(SongEntity songEntity) {
+        AppLogger.d("onSongFinished");
+        bus.post(new MainEvents.HideMediaPlayer());
+        onRequestNextSong();
+    }
+
+
+    @Override
+    public void onSongFinished(SearchEntity entity) {
+        AppLogger.d("onSongFinished");
+        bus.post(new MainEvents.HideMediaPlayer());
+        onRequestNextSong();
+    }
+
+    @Override
+    public void onRequestNextSong() {
+        AppLogger.d("LibraryPresenter: onRequestNextSong");
+
+        // mPlayList is null until the first setUp.
+        if (mPlayList == null || mPlayList.size() == 0) return;
+
+        // check song exists in the list
+        int index = mPlayList.indexOf(mSelectedSong);
+        if (index == -1) return;
+
+        // get next song, wrapping to the start
+        index++;
+        // Wraps around: with 3 songs, index 2 advances to 0.
+        if (index >= mPlayList.size()) index = 0;
+        mSelectedSong = mPlayList.get(index);
+        playSelectedSong();
+    }
+
+    @Override
+    public void onRequestPreviousSong() {
+        AppLogger.d("SearchPresenter: onRequestPreviousSong");
+
+        if (mPlayList == null || mPlayList.size() == 0) return;
+
+        // check song exists in the list
+        int index = mPlayList.indexOf(mSelectedSong);
+        if (index == -1) return;
+
+        // get previous song
+        index--;
+        // No wrap backwards: on the first song nothing plays.
+        if (index < 0) return;
+        mSelectedSong = mPlayList.get(index);
+        playSelectedSong();
+    }
+
+    // shuffle playlist
+    @Override
+    public void onRequestShuffle(boolean shuffled) {
+        AppLogger.d("lp onRequestShuffle: " + shuffled);
+        if (shuffled) {
+            // The current song moves to the front so the next-song step continues through the
+            // shuffled rest.
+            mPlayList.remove(mSelectedSong); // remove selected song
+            Collections.shuffle(mPlayList); // shuffle
+            mPlayList.add(0, mSelectedSong); // add on front
+        } else {
+            // Unshuffling restores stored order and drops any sort.
+            mPlayList = new ArrayList<>(mSongList); // get songs from list
+        }
+    }
+
+    @Override
+    public void sortSongList(int index) {
+        // Indexes follow the array_sort spinner entries. Any other index leaves mPlayList as it
+        // was but still redraws.
+        switch (index) {
+            case 0:
+                mPlayList = new ArrayList<>(mSongList);
+                break;
+            case 1:
+                mPlayList = new ArrayList<>(mSongList);
+                Collections.reverse(mPlayList);
+                break;
+            case 2: // By Song Name
+                mPlayList = new ArrayList<>(mSongList);
+                // String.compareTo is case-sensitive: uppercase sorts before lowercase, so "Zed"
+                // precedes "abc".
+                Collections.sort(mPlayList, (songEntity, t1) -> songEntity.getSong().compareTo(t1.getSong()));
+                break;
+            case 3: // By Singer Name
+                mPlayList = new ArrayList<>(mSongList);
+                Collections.sort(mPlayList, (songEntity, t1) -> songEntity.getSinger().compareTo(t1.getSinger()));
+                break;
+        }
+        // show sorted list
+        getView().showSongList(new ArrayList<SongEntity>(mPlayList));
+    }
+}

@@ -1,0 +1,50 @@
+package com.welvinia.musicapp.ui.main.search.dialog;
+
+import com.welvinia.musicapp.managers.analytics.IAnalyticsManager;
+import com.welvinia.musicapp.ui.base.BasePresenter;
+
+import javax.inject.Inject;
+
+/**
+ * Logs an analytics event for each dialog button; every button except close also returns an action
+ * string to the caller.
+ */
+public class SearchDialogPresenter<V extends ISearchDialogView> extends BasePresenter<V>
+        implements ISearchDialogPresenter<V> {
+
+    @Inject
+    public SearchDialogPresenter() {
+    }
+
+    @Inject
+    IAnalyticsManager analyticsManager;
+
+    @Override
+    public void onClose() {
+
+        // Only logs; the activity finishes itself after this call.
+        analyticsManager.event("Search", "DialogClose");
+    }
+
+    @Override
+    public void onPlay() {
+
+        analyticsManager.event("Search", "DialogPlay");
+        // getView() must be non-null, so this must be called only while a view is attached.
+        getView().finishActivity("play");
+    }
+
+    @Override
+    public void onSave() {
+        analyticsManager.event("Search", "DialogSave");
+        getView().finishActivity("save");
+    }
+
+    @Override
+    public void onDownload() {
+
+        analyticsManager.event("Search", "DialogDownload");
+
+        getView().finishActivity("download");
+    }
+}

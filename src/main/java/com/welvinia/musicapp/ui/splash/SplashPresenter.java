@@ -1,0 +1,47 @@
+package com.welvinia.musicapp.ui.splash;
+
+import android.os.Handler;
+
+import com.welvinia.musicapp.base.UserExperience;
+import com.welvinia.musicapp.ui.base.BasePresenter;
+
+import javax.inject.Inject;
+
+public class SplashPresenter<V extends ISplashView> extends BasePresenter<V> implements ISplashPresenter<V>{
+
+    @Inject
+    UserExperience userExperience;
+
+    @Inject
+    public SplashPresenter() {
+    }
+
+    @Override
+    public void onAttach(V view) {
+        super.onAttach(view);
+        // This runs after super.onAttach so that getView() returns the view just attached.
+        decideNextActivity();
+
+        // This is reported straight away; the activity switch itself happens a second later.
+        userExperience.appStarted();
+    }
+
+    /**
+     * Opens the main activity after a one-second delay.
+     */
+    public void decideNextActivity() {
+        final V view = getView();
+        // The Handler binds to the calling thread's looper, so this must run on a looper thread.
+        new Handler().postDelayed(new Runnable() {
+
+            @Override
+            public void run() {
+                view.openMainActivity();
+            }
+        }, 1000);
+    }
+
+    public void showMessage(String message) {
+        getView().showMessage(message);
+    }
+}
