@@ -267,7 +267,11 @@ public final class DaggerIActivityComponent implements IActivityComponent {
             ActivityModule_ProvideSplashPresenterFactory.create(
                 builder.activityModule, splashPresenterProvider));
 
-    this.addSongPresenterProvider = AddSongPresenter_Factory.create(provideAnalyticsManagerProvider);
+    // Unscoped like the data manager binding itself: each presenter built gets a new DataManager.
+    this.addSongPresenterProvider =
+        AddSongPresenter_Factory.create(
+            provideAnalyticsManagerProvider,
+            DataModule_ProvideDataManagerFactory.create(builder.dataModule));
 
     this.provideAddSongPresenterProvider =
         DoubleCheck.provider(
@@ -321,8 +325,8 @@ public final class DaggerIActivityComponent implements IActivityComponent {
             SearchModule_ProvideSearchManagerFactory.create(
                 builder.searchModule, searchManagerProvider));
 
-    // No provider is made for the data manager; proxyProvideDataManager is called on each Search
-    // or Library presenter injection.
+    // No cached provider is made for the data manager; proxyProvideDataManager is called on each
+    // Search or Library presenter injection.
     this.dataModule = builder.dataModule;
 
     // Takes the unscoped apiManagerProvider, so the download manager holds its own ApiManager, not

@@ -8,6 +8,7 @@ import timber.log.Timber;
  */
 public class AppLogger {
     public static void init() {
+        Timber.plant(new Timber.DebugTree());
     }
 
     public static void d(String message, Object... args) {

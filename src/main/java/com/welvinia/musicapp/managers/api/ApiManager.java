@@ -1,6 +1,7 @@
 package com.welvinia.musicapp.managers.api;
 
 import com.welvinia.musicapp.app.AppLogger;
+import com.welvinia.musicapp.helpers.SharedPrefHelper;
 import com.welvinia.musicapp.helpers.StorageHelper;
 
 import java.io.File;
@@ -24,8 +25,13 @@ import okio.Okio;
  */
 public class ApiManager implements IApiManager {
 
-    private static final String url = "https://ilont.org/search/s/f/@query/";
+    private static final String url = "https://ilont.org";
     private static final String path = "/search/s/f/@query/";
+
+    /**
+     * Setting that replaces the web source's base address (default url), e.g. "http://127.0.0.1:8080".
+     */
+    public static final String KEY_BASE_URL = "KEY_BASE_URL";
 
     @Inject
     OkHttpClient client;
@@ -49,8 +55,9 @@ public class ApiManager implements IApiManager {
     @Override
     public void search(String query) {
 
+        String baseUrl = new SharedPrefHelper().getString(KEY_BASE_URL);
         Request request = new Request.Builder()
-                .url(url.replace("@query", query))
+                .url((baseUrl != null ? baseUrl : url) + path.replace("@query", query))
                 .header("user-agent", userAgent)
                 .header(":authority", "ilont.org")
                 .header(":method", "GET")

@@ -17,7 +17,8 @@ import com.welvinia.musicapp.ui.base.BaseActivity;
 import javax.inject.Inject;
 
 /**
- * Screen for adding a song. The form is checked here in the activity, not in the presenter.
+ * Screen for adding a song. The form is checked here in the activity; a valid one is saved into the
+ * library through the presenter.
  */
 public class AddSongActivity extends BaseActivity implements IAddSongView {
 
@@ -63,13 +64,17 @@ public class AddSongActivity extends BaseActivity implements IAddSongView {
 
     @OnClick(R.id.ivClose)
     public void ivCloseOnClick() {
+        presenter.btnCloseClick();
         finish();
     }
 
     @OnClick(R.id.tvSave)
     public void tvSaveOnClick() {
+        presenter.btnSaveClick();
         if (!TextUtils.isEmpty(etSong.getText()) && !TextUtils.isEmpty(etArtist.getText()) && !TextUtils.isEmpty(etSongUrl.getText())) {
             if (cbCopyright.isChecked()) {
+                presenter.saveSong(etSong.getText().toString(), etArtist.getText().toString(),
+                        etSongUrl.getText().toString());
                 successAddSong();
             } else {
                 errorCopyright();

@@ -1,17 +1,21 @@
 package com.welvinia.musicapp.ui.addsong;
 
 import com.welvinia.musicapp.managers.analytics.IAnalyticsManager;
+import com.welvinia.musicapp.managers.data.IDataManager;
+import com.welvinia.musicapp.managers.search.SearchEntity;
 import com.welvinia.musicapp.ui.base.BasePresenter;
 
 import javax.inject.Inject;
 
 /**
- * Only logs analytics events. Form checks and messages stay in the activity.
+ * Logs analytics events and saves a valid song into the library. Form checks and messages stay in
+ * the activity.
  */
 public class AddSongPresenter<V extends IAddSongView> extends BasePresenter<V>
         implements IAddSongPresenter<V> {
 
     @Inject IAnalyticsManager analyticsManager;
+    @Inject IDataManager dataManager;
 
     @Inject
     public AddSongPresenter() {
@@ -32,5 +36,10 @@ public class AddSongPresenter<V extends IAddSongView> extends BasePresenter<V>
     @Override
     public void btnSaveClick() {
         analyticsManager.event("Library", "SaveSongBtn");
+    }
+
+    @Override
+    public void saveSong(String song, String singer, String downloadUrl) {
+        dataManager.saveSong(new SearchEntity(song, singer, downloadUrl));
     }
 }

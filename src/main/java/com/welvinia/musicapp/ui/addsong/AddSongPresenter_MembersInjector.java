@@ -1,6 +1,7 @@
 package com.welvinia.musicapp.ui.addsong;
 
 import com.welvinia.musicapp.managers.analytics.IAnalyticsManager;
+import com.welvinia.musicapp.managers.data.IDataManager;
 
 import dagger.MembersInjector;
 
@@ -12,18 +13,24 @@ import javax.inject.Provider;
 public final class AddSongPresenter_MembersInjector<V extends IAddSongView> implements MembersInjector<AddSongPresenter<V>> {
   private final Provider<IAnalyticsManager> analyticsManagerProvider;
 
-  public AddSongPresenter_MembersInjector(Provider<IAnalyticsManager> analyticsManagerProvider) {
+  private final Provider<IDataManager> dataManagerProvider;
+
+  public AddSongPresenter_MembersInjector(Provider<IAnalyticsManager> analyticsManagerProvider,
+      Provider<IDataManager> dataManagerProvider) {
     this.analyticsManagerProvider = analyticsManagerProvider;
+    this.dataManagerProvider = dataManagerProvider;
   }
 
-  public static <V extends IAddSongView> MembersInjector<AddSongPresenter<V>> create(Provider<IAnalyticsManager> analyticsManagerProvider) {
-    return new AddSongPresenter_MembersInjector<V>(analyticsManagerProvider);
+  public static <V extends IAddSongView> MembersInjector<AddSongPresenter<V>> create(Provider<IAnalyticsManager> analyticsManagerProvider,
+      Provider<IDataManager> dataManagerProvider) {
+    return new AddSongPresenter_MembersInjector<V>(analyticsManagerProvider, dataManagerProvider);
   }
 
   @Override
   public void injectMembers(AddSongPresenter<V> instance) {
     // Gets a value from the provider on each call. A second call replaces the field.
     injectAnalyticsManager(instance, analyticsManagerProvider.get());
+    injectDataManager(instance, dataManagerProvider.get());
   }
 
   /**
@@ -31,5 +38,9 @@ public final class AddSongPresenter_MembersInjector<V extends IAddSongView> impl
    */
   public static <V extends IAddSongView> void injectAnalyticsManager(AddSongPresenter<V> instance, IAnalyticsManager analyticsManager) {
     instance.analyticsManager = analyticsManager;
+  }
+
+  public static <V extends IAddSongView> void injectDataManager(AddSongPresenter<V> instance, IDataManager dataManager) {
+    instance.dataManager = dataManager;
   }
 }

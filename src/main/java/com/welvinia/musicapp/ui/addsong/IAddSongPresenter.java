@@ -12,4 +12,9 @@ public interface IAddSongPresenter<V extends IAddSongView> extends IBasePresente
 
     void btnSaveClick();
 
+    /**
+     * Saves the song into the library, as a search result with these three fields.
+     */
+    void saveSong(String song, String singer, String downloadUrl);
+
 }

@@ -120,7 +120,7 @@ public class LibraryPresenter<V extends ILibraryView> extends BasePresenter<V>
         // make sure to delete downloaded files from system
         SongEntity song = dataManager.getSongByDownloadUrl(mSelectedSong.getDownloadUrl());
         if (song.isDownloaded()) {
-            StorageHelper.deleteFileOnRootDir(song.getFilePath());
+            StorageHelper.deleteFile(song.getFilePath());
         }
 
         dataManager.deleteSong(mSelectedSong);
