@@ -7,6 +7,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.welvinia.musicapp.managers.data.DataManager;
+import com.welvinia.musicapp.managers.data.entities.SongEntity;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -45,6 +48,14 @@ public final class AppHost {
     public static void playableMedia(int durationMs) {
         ShadowMediaPlayer.setMediaInfoProvider(
                 (DataSource source) -> new ShadowMediaPlayer.MediaInfo(durationMs, 100));
+    }
+
+    /** Empties the library: the Realm stand-in keeps its rows for the whole test run. */
+    public static void clearLibrary() {
+        DataManager dataManager = new DataManager();
+        for (SongEntity song : dataManager.getSongList()) {
+            dataManager.deleteSong(song);
+        }
     }
 
     public static Context context() {

@@ -78,25 +78,28 @@ public class HomeFragment extends BaseFragment implements IHomeView {
         presenter.ivMenuOnClick();
 
         PopupMenu menu = new PopupMenu(getContext(), ivMenu);
-        menu.getMenu().add(R.string.menu_add_song).setOnMenuItemClickListener(item -> {
-            presenter.addSongOnClick();
-            startActivity(new Intent(getActivity(), AddSongActivity.class));
-            return true;
-        });
-        menu.getMenu().add(R.string.menu_rate_app).setOnMenuItemClickListener(item -> {
-            presenter.rateAppOnClick();
-            startActivity(new Intent(Intent.ACTION_VIEW,
-                    Uri.parse("market://details?id=" + getContext().getPackageName())));
-            return true;
-        });
-        menu.getMenu().add(R.string.menu_share_app).setOnMenuItemClickListener(item -> {
-            presenter.shareAppOnClick();
-            Intent share = new Intent(Intent.ACTION_SEND);
-            share.setType("text/plain");
-            share.putExtra(Intent.EXTRA_TEXT,
-                    "https://play.google.com/store/apps/details?id=" + getContext().getPackageName());
-            startActivity(Intent.createChooser(share, getString(R.string.menu_share_app)));
-            return true;
+        menu.inflate(R.menu.menu_home);
+        menu.setOnMenuItemClickListener(item -> {
+            switch (item.getItemId()) {
+                case R.id.menuAddSong:
+                    presenter.addSongOnClick();
+                    startActivity(new Intent(getActivity(), AddSongActivity.class));
+                    return true;
+                case R.id.menuRateApp:
+                    presenter.rateAppOnClick();
+                    startActivity(new Intent(Intent.ACTION_VIEW,
+                            Uri.parse("market://details?id=" + getContext().getPackageName())));
+                    return true;
+                case R.id.menuShareApp:
+                    presenter.shareAppOnClick();
+                    Intent share = new Intent(Intent.ACTION_SEND);
+                    share.setType("text/plain");
+                    share.putExtra(Intent.EXTRA_TEXT,
+                            "https://play.google.com/store/apps/details?id=" + getContext().getPackageName());
+                    startActivity(Intent.createChooser(share, getString(R.string.menu_share_app)));
+                    return true;
+            }
+            return false;
         });
         menu.show();
     }
