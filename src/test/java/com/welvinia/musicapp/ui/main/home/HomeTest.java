@@ -45,6 +45,7 @@ public class HomeTest {
     public void menuOpensAddSongRateAndShareAndLogsEachChoice() throws Exception {
         Activity main = AppHost.launchMain();
         main.findViewById(R.id.ivMenu).performClick();
+        AppHost.idle();
         PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
         assertEquals(3, popup.getMenu().size());
 
