@@ -91,10 +91,14 @@ public class LibraryDialogTest {
         return file;
     }
 
-    /** Opens the first row's dialog, taps the choice and hands the dialog's result back. */
     private Activity choose(int choice) throws Exception {
+        return choose(main, 0, choice);
+    }
+
+    /** Opens the row's dialog, taps the choice and hands the dialog's result back. */
+    static Activity choose(Activity main, int row, int choice) throws Exception {
         ListView list = main.findViewById(R.id.lvLibraryResults);
-        list.getAdapter().getView(0, null, list).findViewById(R.id.ivMore).performClick();
+        list.getAdapter().getView(row, null, list).findViewById(R.id.ivMore).performClick();
         Intent request = shadowOf(main).getNextStartedActivity();
         assertEquals(LibraryDialogActivity.class.getName(), request.getComponent().getClassName());
         Activity dialog = AppHost.start(request);

@@ -107,7 +107,10 @@ public class LibraryTest {
     }
 
     static SongEntity save(String song, String singer) {
-        String url = "http://127.0.0.1:9/songs/" + song.toLowerCase().replace(' ', '-') + ".wav";
+        return save(song, singer, "http://127.0.0.1:9/songs/" + song.toLowerCase().replace(' ', '-') + ".wav");
+    }
+
+    static SongEntity save(String song, String singer, String url) {
         new DataManager().saveSong(new SearchEntity(song, singer, url));
         return new DataManager().getSongByDownloadUrl(url);
     }
