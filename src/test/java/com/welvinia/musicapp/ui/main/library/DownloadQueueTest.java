@@ -91,7 +91,11 @@ public class DownloadQueueTest {
             exchange.sendResponseHeaders(302, -1);
             exchange.close();
         });
-        gate.setExecutor(Executors.newCachedThreadPool());
+        gate.setExecutor(Executors.newCachedThreadPool(job -> {
+            Thread thread = new Thread(job);
+            thread.setDaemon(true);
+            return thread;
+        }));
         gate.start();
         return gate;
     }
