@@ -42,14 +42,14 @@ public class PlayerTest {
 
         AppHost.idleFor(100);
         assertEquals(View.VISIBLE, main.findViewById(R.id.clMediaPlayer).getVisibility());
-        assertEquals("Mira Volkan - Silver Morning", text(R.id.tvMediaPlayerSongTitle));
+        assertEquals("Mira Volkan - Silver Morning", title());
         assertEquals("00:05", text(R.id.tvProgressTotal));
 
         AppHost.idleFor(2000);
         assertEquals("00:02", text(R.id.tvProgressCurrent));
 
         AppHost.idleFor(3100);
-        assertEquals("Mira Volkan - Harbor Lights", text(R.id.tvMediaPlayerSongTitle));
+        assertEquals("Mira Volkan - Harbor Lights", title());
     }
 
     @Test
@@ -69,22 +69,29 @@ public class PlayerTest {
         assertEquals("00:03", text(R.id.tvProgressCurrent));
 
         click(R.id.ivMediaPlayerNext);
-        assertEquals("Mira Volkan - Silver Morning", text(R.id.tvMediaPlayerSongTitle));
+        assertEquals("Mira Volkan - Silver Morning", title());
         click(R.id.ivMediaPlayerPrev);
-        assertEquals("Mira Volkan - Silver Morning", text(R.id.tvMediaPlayerSongTitle));
+        assertEquals("Mira Volkan - Silver Morning", title());
         click(R.id.ivMediaPlayerNext);
-        click(R.id.ivMediaPlayerPrev);
-        assertEquals("Mira Volkan - Silver Morning", text(R.id.tvMediaPlayerSongTitle));
+        assertEquals("Mira Volkan - Harbor Lights", title());
 
         click(R.id.ivShuffle);
         assertEquals(R.drawable.outline_shuffle_green_36, icon(R.id.ivShuffle));
+        click(R.id.ivMediaPlayerPrev);
+        assertEquals("Mira Volkan - Harbor Lights", title());
         click(R.id.ivShuffle);
         assertEquals(R.drawable.outline_shuffle_white_36, icon(R.id.ivShuffle));
+        click(R.id.ivMediaPlayerPrev);
+        assertEquals("Mira Volkan - Silver Morning", title());
     }
 
     private void click(int id) {
         main.findViewById(id).performClick();
         AppHost.idleFor(150);
+    }
+
+    private String title() {
+        return text(R.id.tvMediaPlayerSongTitle);
     }
 
     private String text(int id) {

@@ -44,7 +44,7 @@ public class SearchDialogTest {
     }
 
     @Test
-    public void saveStoresTheSongOnceAndCloseDoesNothing() throws Exception {
+    public void savesOncePlaysAndClosesWithoutAction() throws Exception {
         Activity dialog = openDialog(0);
         assertEquals("Silver Morning", ((TextView) dialog.findViewById(R.id.tvSong)).getText().toString());
         assertEquals("Mira Volkan", ((TextView) dialog.findViewById(R.id.tvSinger)).getText().toString());
@@ -61,6 +61,10 @@ public class SearchDialogTest {
         assertEquals(Activity.RESULT_CANCELED, shadowOf(dialog).getResultCode());
         assertNull(result);
         assertEquals(1, new DataManager().getSongList().size());
+
+        AppHost.playableMedia(5000);
+        choose(openDialog(1), R.id.tvPlaySong);
+        assertEquals(main.getString(R.string.info_song_buffering), snackbarText(main));
     }
 
     @Test
