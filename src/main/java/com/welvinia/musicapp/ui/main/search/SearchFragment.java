@@ -29,6 +29,7 @@ import com.welvinia.musicapp.ui.main.search.adapter.ISearchAdapterCallback;
 import com.welvinia.musicapp.ui.main.search.adapter.SearchAdapter;
 import com.welvinia.musicapp.ui.main.search.dialog.SearchDialogActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -119,7 +120,7 @@ public class SearchFragment  extends BaseFragment implements ISearchView, ISearc
         // delivered the result.
         new Handler(Looper.getMainLooper()).post(() -> {
             // Each result set gets a new adapter rather than updating the old one.
-            mSearchAdapter = new SearchAdapter(mSearchResult, getBaseActivity().getApplicationContext(), this);
+            mSearchAdapter = new SearchAdapter(new ArrayList<>(mSearchResult), getBaseActivity().getApplicationContext(), this);
             lvSearchResults.setAdapter(mSearchAdapter);
         });
 
