@@ -85,6 +85,17 @@ public class PlayerTest {
         assertEquals("Mira Volkan - Silver Morning", title());
     }
 
+    @Test
+    public void unshuffleAfterClosingTheRowsStillRestoresTheSearchOrder() {
+        row(main, 1).findViewById(R.id.flPlaySong).performClick();
+        AppHost.idleFor(100);
+        click(R.id.ivSearchClose);
+        click(R.id.ivShuffle);
+        click(R.id.ivShuffle);
+        click(R.id.ivMediaPlayerNext);
+        assertEquals("Mira Volkan - Silver Morning", title());
+    }
+
     private void click(int id) {
         main.findViewById(id).performClick();
         AppHost.idleFor(150);
