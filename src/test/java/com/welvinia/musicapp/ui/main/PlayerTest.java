@@ -45,7 +45,7 @@ public class PlayerTest {
         assertEquals("Mira Volkan - Silver Morning", title());
         assertEquals("00:05", text(R.id.tvProgressTotal));
 
-        AppHost.idleFor(2000);
+        AppHost.idleFor(2200);
         assertEquals("00:02", text(R.id.tvProgressCurrent));
 
         AppHost.idleFor(3100);
