@@ -6,6 +6,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -100,6 +103,24 @@ public final class AppHost {
         Activity activity = controller.setup().get();
         idle();
         return activity;
+    }
+
+    /** The text of the newest Snackbar on the activity's screen, or null. */
+    public static String snackbarText(Activity activity) {
+        idle();
+        return snackbarText(activity.getWindow().getDecorView(), null);
+    }
+
+    private static String snackbarText(View view, String newest) {
+        if (view.getId() == android.support.design.R.id.snackbar_text) {
+            return ((TextView) view).getText().toString();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                newest = snackbarText(((ViewGroup) view).getChildAt(i), newest);
+            }
+        }
+        return newest;
     }
 
     public static void idle() {

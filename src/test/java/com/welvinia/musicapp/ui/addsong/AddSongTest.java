@@ -6,11 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.welvinia.musicapp.AppHost;
 import com.welvinia.musicapp.R;
@@ -50,16 +47,16 @@ public class AddSongTest {
         ShadowLog.clear();
         click(screen, R.id.tvSave);
         assertTrue(events().contains("Library_SaveSongBtn"));
-        assertEquals(screen.getString(R.string.add_song_error_empty_data), snackbarText(screen));
+        assertEquals(screen.getString(R.string.add_song_error_empty_data), AppHost.snackbarText(screen));
 
         ((EditText) screen.findViewById(R.id.etSongUrl)).setText(URL);
         click(screen, R.id.tvSave);
-        assertEquals(screen.getString(R.string.add_song_error_copyright), snackbarText(screen));
+        assertEquals(screen.getString(R.string.add_song_error_copyright), AppHost.snackbarText(screen));
         assertTrue(new DataManager().getSongList().isEmpty());
 
         ((CheckBox) screen.findViewById(R.id.cbCopyright)).setChecked(true);
         click(screen, R.id.tvSave);
-        assertEquals(screen.getString(R.string.add_song_success), snackbarText(screen));
+        assertEquals(screen.getString(R.string.add_song_success), AppHost.snackbarText(screen));
         List<SongEntity> songs = new DataManager().getSongList();
         assertEquals(1, songs.size());
         assertEquals("Own Song", songs.get(0).getSong());
@@ -81,22 +78,6 @@ public class AddSongTest {
         AppHost.idleFor(400);
     }
 
-    private static String snackbarText(Activity screen) {
-        List<TextView> found = new ArrayList<>();
-        collect(screen.getWindow().getDecorView(), found);
-        return found.get(found.size() - 1).getText().toString();
-    }
-
-    private static void collect(View view, List<TextView> found) {
-        if (view.getId() == android.support.design.R.id.snackbar_text) {
-            found.add((TextView) view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), found);
-            }
-        }
-    }
 
     private static List<String> events() {
         List<String> names = new ArrayList<>();

@@ -3,7 +3,6 @@ package com.welvinia.musicapp.ui.main;
 import static com.welvinia.musicapp.ui.main.search.SearchTest.row;
 import static com.welvinia.musicapp.ui.main.search.SearchTest.rows;
 import static com.welvinia.musicapp.ui.main.search.SearchTest.search;
-import static com.welvinia.musicapp.ui.main.search.SearchTest.snackbarText;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,7 +37,7 @@ public class PlayerTest {
     @Test
     public void tappedRowStreamsAndTheNextSongFollows() {
         row(main, 0).findViewById(R.id.flPlaySong).performClick();
-        assertEquals(main.getString(R.string.info_song_buffering), snackbarText(main));
+        assertEquals(main.getString(R.string.info_song_buffering), AppHost.snackbarText(main));
 
         AppHost.idleFor(100);
         assertEquals(View.VISIBLE, main.findViewById(R.id.clMediaPlayer).getVisibility());

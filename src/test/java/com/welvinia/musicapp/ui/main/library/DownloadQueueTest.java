@@ -60,7 +60,7 @@ public class DownloadQueueTest {
 
         passes.release();
         String error = main.getString(R.string.error_song_download);
-        AppHost.await(() -> asked.size() == 2 && error.equals(LibraryTest.snackbar(main)));
+        AppHost.await(() -> asked.size() == 2 && error.equals(AppHost.snackbarText(main)));
         passes.release();
         AppHost.await(() -> info.getVisibility() == View.INVISIBLE);
         gate.stop(0);

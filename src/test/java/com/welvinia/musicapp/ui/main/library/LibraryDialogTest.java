@@ -59,19 +59,19 @@ public class LibraryDialogTest {
         File exported = new File(Environment.getExternalStorageDirectory(),
                 "Music/Mira_Volkan_Silver_Morning_" + silver.getId() + ".mp3");
         assertArrayEquals(audio, Files.readAllBytes(exported.toPath()));
-        assertEquals(main.getString(R.string.info_export_success), LibraryTest.snackbar(main));
+        assertEquals(main.getString(R.string.info_export_success), AppHost.snackbarText(main));
 
         choose(R.id.tvDelete);
         assertFalse(file.exists());
         assertNull(new DataManager().getSongByDownloadUrl(silver.getDownloadUrl()));
         assertTrue(LibraryTest.songs((ListView) main.findViewById(R.id.lvLibraryResults)).isEmpty());
-        assertEquals(main.getString(R.string.info_song_deleted), LibraryTest.snackbar(main));
+        assertEquals(main.getString(R.string.info_song_deleted), AppHost.snackbarText(main));
     }
 
     @Test
     public void exportRefusesASongNotDownloadedAndSaysSoWhenPermissionIsDenied() throws Exception {
         choose(R.id.tvExport);
-        assertEquals(main.getString(R.string.info_export_song_not_downloaded), LibraryTest.snackbar(main));
+        assertEquals(main.getString(R.string.info_export_song_not_downloaded), AppHost.snackbarText(main));
 
         markDownloaded();
         choose(R.id.tvExport);
@@ -80,7 +80,7 @@ public class LibraryDialogTest {
         main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
                 new int[]{PackageManager.PERMISSION_DENIED});
         AppHost.idle();
-        assertEquals(main.getString(R.string.info_export_permission_not_granted), LibraryTest.snackbar(main));
+        assertEquals(main.getString(R.string.info_export_permission_not_granted), AppHost.snackbarText(main));
     }
 
     private File markDownloaded() {

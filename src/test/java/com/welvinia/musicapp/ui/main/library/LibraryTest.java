@@ -4,8 +4,6 @@ import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -148,20 +146,4 @@ public class LibraryTest {
         return songs;
     }
 
-    /** The text of the newest Snackbar on the activity's screen, or null. */
-    static String snackbar(Activity activity) {
-        return snackbar(activity.getWindow().getDecorView(), null);
-    }
-
-    private static String snackbar(View view, String newest) {
-        if (view.getId() == android.support.design.R.id.snackbar_text) {
-            return ((TextView) view).getText().toString();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                newest = snackbar(((ViewGroup) view).getChildAt(i), newest);
-            }
-        }
-        return newest;
-    }
 }

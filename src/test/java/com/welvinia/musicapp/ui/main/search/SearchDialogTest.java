@@ -3,7 +3,6 @@ package com.welvinia.musicapp.ui.main.search;
 import static com.welvinia.musicapp.ui.main.search.SearchTest.row;
 import static com.welvinia.musicapp.ui.main.search.SearchTest.rows;
 import static com.welvinia.musicapp.ui.main.search.SearchTest.search;
-import static com.welvinia.musicapp.ui.main.search.SearchTest.snackbarText;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -49,11 +48,11 @@ public class SearchDialogTest {
         assertEquals("Silver Morning", ((TextView) dialog.findViewById(R.id.tvSong)).getText().toString());
         assertEquals("Mira Volkan", ((TextView) dialog.findViewById(R.id.tvSinger)).getText().toString());
         choose(dialog, R.id.tvSave);
-        assertEquals(main.getString(R.string.info_song_saved), snackbarText(main));
+        assertEquals(main.getString(R.string.info_song_saved), AppHost.snackbarText(main));
         assertEquals("Silver Morning", new DataManager().getSongList().get(0).getSong());
 
         choose(openDialog(0), R.id.tvSave);
-        assertEquals(main.getString(R.string.info_song_already_saved), snackbarText(main));
+        assertEquals(main.getString(R.string.info_song_already_saved), AppHost.snackbarText(main));
         assertEquals(1, new DataManager().getSongList().size());
 
         dialog = openDialog(1);
@@ -64,14 +63,14 @@ public class SearchDialogTest {
 
         AppHost.playableMedia(5000);
         choose(openDialog(1), R.id.tvPlaySong);
-        assertEquals(main.getString(R.string.info_song_buffering), snackbarText(main));
+        assertEquals(main.getString(R.string.info_song_buffering), AppHost.snackbarText(main));
     }
 
     @Test
     public void downloadSavesAndDownloadsTheSongOnce() throws Exception {
         choose(openDialog(1), R.id.tvDownload);
         String downloaded = main.getString(R.string.info_song_downloaded);
-        AppHost.await(() -> downloaded.equals(snackbarText(main)));
+        AppHost.await(() -> downloaded.equals(AppHost.snackbarText(main)));
         SongEntity song = new DataManager().getSongByDownloadUrl(baseUrl + "/songs/harbor-lights.wav");
         assertTrue(song.isDownloaded());
         File file = new File(song.getFilePath());
@@ -80,7 +79,7 @@ public class SearchDialogTest {
                 Files.readAllBytes(file.toPath()));
 
         choose(openDialog(1), R.id.tvDownload);
-        assertEquals(main.getString(R.string.info_song_already_downloaded), snackbarText(main));
+        assertEquals(main.getString(R.string.info_song_already_downloaded), AppHost.snackbarText(main));
     }
 
     private Activity openDialog(int position) throws Exception {

@@ -7,10 +7,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -50,7 +48,7 @@ public class SearchTest {
     @Test
     public void searchWithoutHitShowsEmptyMessage() throws Exception {
         search(main, "zzz");
-        AppHost.await(() -> main.getString(R.string.error_search_empty).equals(snackbarText(main)));
+        AppHost.await(() -> main.getString(R.string.error_search_empty).equals(AppHost.snackbarText(main)));
     }
 
     @Test
@@ -59,7 +57,7 @@ public class SearchTest {
                 (ConnectivityManager) AppHost.context().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
         search(main, "mira");
-        assertEquals(main.getString(R.string.error_no_connection), snackbarText(main));
+        assertEquals(main.getString(R.string.error_no_connection), AppHost.snackbarText(main));
     }
 
     /** Opens the Search tab and fires the keyboard's search action. */
@@ -94,22 +92,4 @@ public class SearchTest {
         return list.getAdapter().getView(position, null, list);
     }
 
-    /** The text of the last Snackbar shown in the activity, or null. */
-    public static String snackbarText(Activity activity) {
-        AppHost.idle();
-        List<TextView> found = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), found);
-        return found.isEmpty() ? null : found.get(found.size() - 1).getText().toString();
-    }
-
-    private static void collect(View view, List<TextView> found) {
-        if (view.getId() == android.support.design.R.id.snackbar_text) {
-            found.add((TextView) view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), found);
-            }
-        }
-    }
 }
