@@ -18,12 +18,15 @@ import com.welvinia.musicapp.managers.data.entities.SongEntity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import websource.WebSourceServer;
@@ -62,6 +65,15 @@ public final class AppHost {
         for (SongEntity song : dataManager.getSongList()) {
             dataManager.deleteSong(song);
         }
+    }
+
+    /** The names of the analytics events that reached the FirebaseAnalytics stand-in. */
+    public static List<String> analyticsEvents() {
+        List<String> names = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("FirebaseAnalytics")) {
+            names.add(item.msg.substring(0, item.msg.indexOf(' ')));
+        }
+        return names;
     }
 
     public static Context context() {

@@ -20,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,14 +38,14 @@ public class AddSongTest {
         ShadowLog.clear();
         click(closing, R.id.ivClose);
         assertTrue(closing.isFinishing());
-        assertTrue(events().contains("Library_SaveSongBtn"));
+        assertTrue(AppHost.analyticsEvents().contains("Library_SaveSongBtn"));
 
         Activity screen = open();
         ((EditText) screen.findViewById(R.id.etSong)).setText("Own Song");
         ((EditText) screen.findViewById(R.id.etArtist)).setText("Own Singer");
         ShadowLog.clear();
         click(screen, R.id.tvSave);
-        assertTrue(events().contains("Library_SaveSongBtn"));
+        assertTrue(AppHost.analyticsEvents().contains("Library_SaveSongBtn"));
         assertEquals(screen.getString(R.string.add_song_error_empty_data), AppHost.snackbarText(screen));
 
         ((EditText) screen.findViewById(R.id.etSongUrl)).setText(URL);
@@ -78,12 +77,4 @@ public class AddSongTest {
         AppHost.idleFor(400);
     }
 
-
-    private static List<String> events() {
-        List<String> names = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("FirebaseAnalytics")) {
-            names.add(item.msg.substring(0, item.msg.indexOf(' ')));
-        }
-        return names;
-    }
 }

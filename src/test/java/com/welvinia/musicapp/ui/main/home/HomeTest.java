@@ -20,7 +20,6 @@ import com.welvinia.musicapp.ui.addsong.AddSongActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.util.ArrayList;
@@ -65,7 +64,7 @@ public class HomeTest {
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("id=com.welvinia.musicapp"));
 
-        List<String> events = events();
+        List<String> events = AppHost.analyticsEvents();
         for (String event : new String[]{"Library_MenuBtn", "Library_AddSongBtn", "Library_RateAppBtn", "Library_ShareAppBtn"}) {
             assertTrue(event, events.contains(event));
         }
@@ -108,14 +107,6 @@ public class HomeTest {
     private static void setStartCount(int count) {
         AppHost.context().getSharedPreferences("SHARED_PREF_FILE", Context.MODE_PRIVATE).edit()
                 .putInt("KEY_APP_START_COUNT", count).commit();
-    }
-
-    private static List<String> events() {
-        List<String> names = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("FirebaseAnalytics")) {
-            names.add(item.msg.substring(0, item.msg.indexOf(' ')));
-        }
-        return names;
     }
 
     private static class FakeHomeView implements IHomeView {
