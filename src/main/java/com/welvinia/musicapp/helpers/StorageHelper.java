@@ -98,17 +98,16 @@ public class StorageHelper {
                 }
             }
 
-            InputStream in = new FileInputStream(source);
-            OutputStream out = new FileOutputStream(dest);
-
-            // Copies 1024 bytes at a time until read signals end of stream.
-            byte[] buf = new byte[1024];
-            int len;
-            while ((len = in.read(buf)) > 0) {
-                out.write(buf, 0, len);
+            // Both streams are closed on every path, including a failed read or write.
+            try (InputStream in = new FileInputStream(source);
+                 OutputStream out = new FileOutputStream(dest)) {
+                // Copies 1024 bytes at a time until read signals end of stream.
+                byte[] buf = new byte[1024];
+                int len;
+                while ((len = in.read(buf)) > 0) {
+                    out.write(buf, 0, len);
+                }
             }
-            in.close();
-            out.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -116,7 +115,7 @@ public class StorageHelper {
 
     /**
      * Moves by copying the bytes and then deleting the source, so source and destination may be on
-     * different volumes.
+     * different volumes. The source is deleted only once the copy has succeeded.
      */
     public static void move(String sourceFilePath, String destFilePath) {
         try {
@@ -134,18 +133,18 @@ public class StorageHelper {
                 }
             }
 
-            InputStream in = new FileInputStream(source);
-            OutputStream out = new FileOutputStream(dest);
-
-            byte[] buf = new byte[1024];
-            int len;
-            while ((len = in.read(buf)) > 0) {
-                out.write(buf, 0, len);
+            try (InputStream in = new FileInputStream(source);
+                 OutputStream out = new FileOutputStream(dest)) {
+                byte[] buf = new byte[1024];
+                int len;
+                while ((len = in.read(buf)) > 0) {
+                    out.write(buf, 0, len);
+                }
             }
-            in.close();
-            out.close();
         } catch (IOException e) {
             e.printStackTrace();
+            // A failed copy keeps the source, the only complete copy of the data.
+            return;
         }
 
         deleteFile(sourceFilePath);

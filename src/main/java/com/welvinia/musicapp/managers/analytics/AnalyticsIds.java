@@ -21,7 +21,7 @@ public class AnalyticsIds {
     public static final String ACTION_CLICK_SAVE_SONG_BUTTON = "SaveSongBtn";
     public static final String ACTION_CLICK_ADD_SONG_BUTTON = "AddSongBtn";
     public static final String ACTION_CLICK_MENU_BUTTON = "MenuBtn";
-    public static final String ACTION_CLICK_CLOSE_BUTTON = "SaveSongBtn";
+    public static final String ACTION_CLICK_CLOSE_BUTTON = "CloseBtn";
     public static final String ACTION_CLICK_RATE_BUTTON = "RateAppBtn";
     public static final String ACTION_CLICK_SHARE_APP_BUTTON = "ShareAppBtn";
 
@@ -38,7 +38,7 @@ public class AnalyticsIds {
     public static final String ACTION_LIBRARY_DIALOG_PLAY = "DialogPlay";
     public static final String ACTION_LIBRARY_DIALOG_DOWNLOAD = "DialogDownload";
     public static final String ACTION_LIBRARY_DIALOG_EXPORT = "DialogExport";
-    public static final String ACTION_LIBRARY_DIALOG_DELETE = "DialogSave";
+    public static final String ACTION_LIBRARY_DIALOG_DELETE = "DialogDelete";
     public static final String ACTION_LIBRARY_DIALOG_CLOSE = "DialogClose";
 
     public static final String ACTION_CLICK_MEDIA_PLAYER_PLAY_BUTTON = "MediaPlayerPlayBtn";

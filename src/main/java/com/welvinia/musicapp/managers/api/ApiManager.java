@@ -83,6 +83,10 @@ public class ApiManager implements IApiManager {
                     }
                     // string() reads the whole body into memory before handing it to the callback.
                     mCallback.onApiResponse(RESULT_OK, responseBody.string());
+                } catch (IOException e) {
+                    // A body that breaks off while it is read is reported like a network failure.
+                    e.printStackTrace();
+                    mCallback.onApiResponse(RESULT_ERROR, null);
                 }
             }
         });
@@ -124,9 +128,9 @@ public class ApiManager implements IApiManager {
                         throw new IOException("Invalid file name: " + filenameToSave);
                     }
                     AppLogger.d("storage path: "+StorageHelper.getStoragePath() + File.separator + filenameToSave);
-                    BufferedSink sink = Okio.buffer(Okio.sink(fileLocal));
-                    sink.writeAll(response.body().source());
-                    sink.close();
+                    try (BufferedSink sink = Okio.buffer(Okio.sink(fileLocal))) {
+                        sink.writeAll(response.body().source());
+                    }
 
                     // This only logs. RESULT_OK is reported whether or not exist finds the file.
                     if(StorageHelper.exist(filenameToSave)) {

@@ -92,6 +92,8 @@ public class DataManager implements IDataManager {
                 SongEntity realmSong = realm1.where(SongEntity.class)
                         .equalTo("id", song.getId())
                         .findFirst();
+                // A song with no stored row, e.g. deleted meanwhile, has nothing to update.
+                if (realmSong == null) return;
                 realmSong.setSong(song.getSong());
                 realmSong.setSinger(song.getSinger());
                 realmSong.setDownloadUrl(song.getDownloadUrl());

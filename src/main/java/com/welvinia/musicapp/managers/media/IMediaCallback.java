@@ -12,6 +12,7 @@ public interface IMediaCallback {
     void onSongStartedPlaying(int duration);
     void onSongFinished(SongEntity songEntity);
     void onSongFinished(SearchEntity searchEntity);
+    void onSongError();
     void onUpdateProgressBar(int playPos);
     void onRequestNextSong();
     void onRequestPreviousSong();

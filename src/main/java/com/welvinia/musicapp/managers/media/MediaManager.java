@@ -27,6 +27,7 @@ public class MediaManager implements IMediaManager, MediaPlayer.OnPreparedListen
     private boolean isProgressBarActive = false;
     private int mSeek;
     private int caller;
+    private Handler progressHandler;
 
     @Inject
     public MediaManager() {
@@ -57,6 +58,9 @@ public class MediaManager implements IMediaManager, MediaPlayer.OnPreparedListen
             mediaPlayer.prepareAsync();
         } catch (IOException e) {
             e.printStackTrace();
+            // The unprepared player is dropped, so a later pause cannot start it.
+            releaseMediaPlayer();
+            mCallback.onSongError();
         }
     }
 
@@ -81,6 +85,9 @@ public class MediaManager implements IMediaManager, MediaPlayer.OnPreparedListen
             mediaPlayer.prepareAsync();
         } catch (IOException e) {
             e.printStackTrace();
+            // The unprepared player is dropped, so a later pause cannot start it.
+            releaseMediaPlayer();
+            mCallback.onSongError();
         }
     }
 
@@ -95,7 +102,7 @@ public class MediaManager implements IMediaManager, MediaPlayer.OnPreparedListen
             return;
 
         // Acts as a toggle. When the player is not playing, it resumes from mSeek, the position
-        // saved at the last pause, which is 0 before any pause.
+        // saved at the last pause of this song, which is 0 before any pause.
         if (mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
             mSeek = mediaPlayer.getCurrentPosition();
@@ -120,6 +127,9 @@ public class MediaManager implements IMediaManager, MediaPlayer.OnPreparedListen
     }
 
     private void releaseMediaPlayer() {
+        // The next song starts from its beginning, and the old progress loop stops.
+        mSeek = 0;
+        isProgressBarActive = false;
         try {
             if (mediaPlayer == null)
                 return;
@@ -154,13 +164,15 @@ public class MediaManager implements IMediaManager, MediaPlayer.OnPreparedListen
     }
 
     /**
-     * Posts the position every 250 ms through a Handler on the calling thread's Looper. The loop
-     * ends once isProgressBarActive is false or the player is released.
+     * Posts the position every 250 ms through a Handler on the first calling thread's Looper. The
+     * loop ends once isProgressBarActive is false or the player is released. A pending tick is
+     * dropped before the next is posted, so only one loop runs.
      */
     private void onUpdateProgressBar() {
         try {
-            Handler handler = new Handler();
-            handler.postDelayed(() -> {
+            if (progressHandler == null) progressHandler = new Handler();
+            progressHandler.removeCallbacksAndMessages(null);
+            progressHandler.postDelayed(() -> {
                 if (mediaPlayer != null && isProgressBarActive) {
                     mCallback.onUpdateProgressBar(mediaPlayer.getCurrentPosition());
                     onUpdateProgressBar();

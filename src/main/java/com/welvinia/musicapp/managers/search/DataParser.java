@@ -31,10 +31,10 @@ public class DataParser implements IDataParser {
         Elements items = doc.select("li.cplayer-sound-item");
 
         for(Element item : items) {
-            // Every item needs both an author and a title element, because first() yields null
-            // when one is missing.
-            String author = item.select("i.cplayer-data-sound-author").first().html();
-            String song = item.select("b.cplayer-data-sound-title").first().html();
+            // The first author and title element each; a missing one gives "" and the item is
+            // dropped below.
+            String author = item.select("i.cplayer-data-sound-author").eq(0).html();
+            String song = item.select("b.cplayer-data-sound-title").eq(0).html();
             String download = item.attr("data-download-url");
 
             author = filterString(author);
@@ -54,8 +54,8 @@ public class DataParser implements IDataParser {
         if(TextUtils.isEmpty(text)) return "";
 
         // Removes [..] and (..) spans plus : + { } /, turns _ and , into spaces, and unescapes
-        // &amp;. Example: "A_B (Live)" becomes "A B ". The spans are greedy, so "a (x) b (y)"
-        // becomes "a ".
-        return text.replaceAll("\\[.*]|\\(.*\\)|[:+{}/]", "").replaceAll("[_,]", " ").replace("&amp;", "&");
+        // &amp;. Example: "A_B (Live)" becomes "A B ". Each span ends at its first closing
+        // bracket, so "a (x) b (y)" becomes "a  b ".
+        return text.replaceAll("\\[.*?]|\\(.*?\\)|[:+{}/]", "").replaceAll("[_,]", " ").replace("&amp;", "&");
     }
 }

@@ -30,7 +30,7 @@ public class AddSongPresenter<V extends IAddSongView> extends BasePresenter<V>
 
     @Override
     public void btnCloseClick() {
-        analyticsManager.event("Library", "SaveSongBtn");
+        analyticsManager.event("Library", "CloseBtn");
     }
 
     @Override

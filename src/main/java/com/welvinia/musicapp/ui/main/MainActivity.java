@@ -139,8 +139,9 @@ public class MainActivity extends BaseActivity implements IMainView {
             @Override
             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
                 AppLogger.d("seekbar: " + i);
-                // Position 0 is never sent, so dragging fully to the start does not seek.
-                if (i > 0) {
+                // Only the user's own moves seek, not a clamp when a shorter song lowers the
+                // maximum. Position 0 is never sent, so dragging fully to the start does not seek.
+                if (b && i > 0) {
                     presenter.seekMedia(i);
                 }
             }

@@ -39,6 +39,13 @@ public class MainPresenter<V extends IMainView> extends BasePresenter<V> impleme
     }
 
     @Override
+    public void onDetach() {
+        // Leaves the bus that onAttach joined, so a detached presenter gets no more events.
+        this.bus.unregister(this);
+        super.onDetach();
+    }
+
+    @Override
     public void initStartAppAds(Activity activity) {
         this.startAppManager.init(activity);
     }
@@ -92,6 +99,9 @@ public class MainPresenter<V extends IMainView> extends BasePresenter<V> impleme
     @Override
     @Subscribe
     public void hideMediaPlayer(MainEvents.HideMediaPlayer hideMP) {
+        if(this.getView() == null) {
+            return;
+        }
         this.getView().hideMediaPlayer();
     }
 
@@ -99,6 +109,9 @@ public class MainPresenter<V extends IMainView> extends BasePresenter<V> impleme
     @Subscribe
     public void songStartedPlaying(MainEvents.SongStartedPlaying songStartedPlaying) {
         AppLogger.d("mp: songStartedPlaying: " + songStartedPlaying.duration + " : " + FormatHelper.formatDuration(songStartedPlaying.duration));
+        if(this.getView() == null) {
+            return;
+        }
         // Resets the display to the start of the new song. The bar's maximum becomes the song
         // duration, so later position updates fall within 0..duration.
         this.getView().setTvProgressCurrent("00:00");
@@ -158,12 +171,18 @@ public class MainPresenter<V extends IMainView> extends BasePresenter<V> impleme
     @Override
     @Subscribe
     public void showDownloadInfo(MainEvents.ShowDownloadInfo showDownloadInfo) {
+        if(this.getView() == null) {
+            return;
+        }
         this.getView().showDownloadInfo(showDownloadInfo.queue);
     }
 
     @Override
     @Subscribe
     public void hideDownloadInfo(MainEvents.HideDownloadInfo downloadInfo) {
+        if(this.getView() == null) {
+            return;
+        }
         this.getView().hideDownloadInfo();
     }
 

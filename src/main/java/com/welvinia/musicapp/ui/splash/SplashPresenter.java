@@ -12,6 +12,8 @@ public class SplashPresenter<V extends ISplashView> extends BasePresenter<V> imp
     @Inject
     UserExperience userExperience;
 
+    private Handler handler;
+
     @Inject
     public SplashPresenter() {
     }
@@ -27,12 +29,22 @@ public class SplashPresenter<V extends ISplashView> extends BasePresenter<V> imp
     }
 
     /**
-     * Opens the main activity after a one-second delay.
+     * Drops the pending switch, so a splash that is gone opens no main screen.
+     */
+    @Override
+    public void onDetach() {
+        if (handler != null) handler.removeCallbacksAndMessages(null);
+        super.onDetach();
+    }
+
+    /**
+     * Opens the main activity after a one-second delay, unless the view detaches first.
      */
     public void decideNextActivity() {
         final V view = getView();
         // The Handler binds to the calling thread's looper, so this must run on a looper thread.
-        new Handler().postDelayed(new Runnable() {
+        handler = new Handler();
+        handler.postDelayed(new Runnable() {
 
             @Override
             public void run() {

@@ -13,7 +13,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.BufferedReader;
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.concurrent.atomic.AtomicReference;
 
 import okhttp3.OkHttpClient;
@@ -44,6 +50,31 @@ public class ApiManagerTest {
         AppHost.await(() -> result.get() != null);
         assertEquals(ApiManager.RESULT_ERROR, (int) result.get());
         assertNull(body.get());
+    }
+
+    @Test
+    public void searchBodyBreakingOffIsAnError() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            Thread server = new Thread(() -> {
+                try (Socket client = socket.accept()) {
+                    BufferedReader request = new BufferedReader(new InputStreamReader(client.getInputStream()));
+                    while (!request.readLine().isEmpty()) {
+                        // the request's headers
+                    }
+                    client.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 100\r\n\r\n<html>".getBytes());
+                } catch (IOException ignored) {
+                    // the test fails on the missing answer
+                }
+            });
+            server.setDaemon(true);
+            server.start();
+            AppHost.context().getSharedPreferences("SHARED_PREF_FILE", Context.MODE_PRIVATE).edit()
+                    .putString(ApiManager.KEY_BASE_URL, "http://127.0.0.1:" + socket.getLocalPort()).commit();
+            apiManager.setCallback((code, source) -> result.set(code));
+            apiManager.search("mira");
+            AppHost.await(() -> result.get() != null);
+            assertEquals(ApiManager.RESULT_ERROR, (int) result.get());
+        }
     }
 
     @Test

@@ -22,9 +22,11 @@ public class DataParserTest {
     }
 
     @Test
-    public void dropsItemsWhoseTitleOrSingerFiltersToEmpty() {
-        List<SearchEntity> list = new DataParser().parse(
-                item("(Various)", "Song", "u1") + item("Singer", "[Remix]", "u2") + item("Singer", "Song", "u3"));
+    public void dropsItemsWhoseTitleOrSingerFiltersToEmptyOrIsMissing() {
+        String noSinger = "<li class=\"cplayer-sound-item\" data-download-url=\"u4\"><b class=\"cplayer-data-sound-title\">Song</b></li>";
+        String noTitle = "<li class=\"cplayer-sound-item\" data-download-url=\"u5\"><i class=\"cplayer-data-sound-author\">Singer</i></li>";
+        List<SearchEntity> list = new DataParser().parse(noSinger + noTitle
+                + item("(Various)", "Song", "u1") + item("Singer", "[Remix]", "u2") + item("Singer", "Song", "u3"));
         assertEquals(1, list.size());
         assertEquals("u3", list.get(0).downloadUrl);
     }

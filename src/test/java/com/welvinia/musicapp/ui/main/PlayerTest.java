@@ -63,7 +63,7 @@ public class PlayerTest {
         click(R.id.ivMediaPlayerPlay);
         assertEquals(R.drawable.outline_pause_circle_outline_white_36, icon(R.id.ivMediaPlayerPlay));
 
-        ((SeekBar) main.findViewById(R.id.sbMedia)).setProgress(3000);
+        seek(3000);
         AppHost.idleFor(300);
         assertEquals("00:03", text(R.id.tvProgressCurrent));
 
@@ -93,6 +93,13 @@ public class PlayerTest {
         click(R.id.ivShuffle);
         click(R.id.ivMediaPlayerNext);
         assertEquals("Mira Volkan - Silver Morning", title());
+    }
+
+    /** Moves the seek bar as the user's drag does. */
+    private void seek(int position) {
+        SeekBar bar = main.findViewById(R.id.sbMedia);
+        bar.setProgress(position);
+        shadowOf(bar).getOnSeekBarChangeListener().onProgressChanged(bar, position, true);
     }
 
     private void click(int id) {

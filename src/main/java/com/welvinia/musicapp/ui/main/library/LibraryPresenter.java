@@ -1,5 +1,6 @@
 package com.welvinia.musicapp.ui.main.library;
 
+import com.welvinia.musicapp.R;
 import com.welvinia.musicapp.app.AppLogger;
 import com.welvinia.musicapp.helpers.IPermissionCallback;
 import com.welvinia.musicapp.helpers.PermissionHelper;
@@ -25,7 +26,7 @@ import javax.inject.Inject;
 
 /**
  * mSongList holds stored order. mPlayList holds the order next/previous walk. mSelectedSong is the
- * current song, which every action below uses.
+ * current song. mMenuSong is the song whose more menu opened last, which the dialog's actions use.
  */
 public class LibraryPresenter<V extends ILibraryView> extends BasePresenter<V>
         implements ILibraryPresenter<V>, IDownloadCallback, IMediaCallback {
@@ -54,8 +55,10 @@ public class LibraryPresenter<V extends ILibraryView> extends BasePresenter<V>
     PermissionHelper permissionHelper;
 
     private SongEntity mSelectedSong;
+    private SongEntity mMenuSong;
     private List<SongEntity> mSongList;
     private List<SongEntity> mPlayList;
+    private List<SongEntity> mShownList;
 
     @Inject
     public LibraryPresenter() {
@@ -80,8 +83,8 @@ public class LibraryPresenter<V extends ILibraryView> extends BasePresenter<V>
     public void onMoreButtonClick(SongEntity songEntity) {
         analyticsManager.event("Library", "MoreBtn");
 
-        // Stored so the dialog's later result acts on this song.
-        mSelectedSong = songEntity;
+        // Stored apart from the playing song so the dialog's later result acts on this song.
+        mMenuSong = songEntity;
         AppLogger.d("presenter onMoreButtonClick: " + songEntity.getSong());
         getView().openLibraryDialogActivity(songEntity.getSong(), songEntity.getSinger());
     }
@@ -90,6 +93,7 @@ public class LibraryPresenter<V extends ILibraryView> extends BasePresenter<V>
         mSongList = dataManager.getSongList();
         // initially play list is same as song list
         mPlayList = new ArrayList<>(mSongList);
+        mShownList = mSongList;
         getView().showSongList(mSongList);
     }
 
@@ -99,6 +103,7 @@ public class LibraryPresenter<V extends ILibraryView> extends BasePresenter<V>
         // Actions other than these four do nothing.
         switch (action) {
             case "play":
+                mSelectedSong = mMenuSong;
                 playSelectedSong();
                 break;
             case "download":
@@ -115,25 +120,25 @@ public class LibraryPresenter<V extends ILibraryView> extends BasePresenter<V>
 
     @Override
     public void deleteSelectedSong() {
-        if (mSelectedSong == null) return;
+        if (mMenuSong == null) return;
 
         // make sure to delete downloaded files from system
-        SongEntity song = dataManager.getSongByDownloadUrl(mSelectedSong.getDownloadUrl());
+        SongEntity song = dataManager.getSongByDownloadUrl(mMenuSong.getDownloadUrl());
         if (song.isDownloaded()) {
             StorageHelper.deleteFile(song.getFilePath());
         }
 
-        dataManager.deleteSong(mSelectedSong);
+        dataManager.deleteSong(mMenuSong);
         // List.remove matches by equals, so SongEntity equality decides what leaves each list.
-        mSongList.remove(mSelectedSong);
-        mPlayList.remove(mSelectedSong);
-        getView().removeSongFromList(mSelectedSong);
+        mSongList.remove(mMenuSong);
+        mPlayList.remove(mMenuSong);
+        getView().removeSongFromList(mMenuSong);
         getView().showSongDeletedMessage();
     }
 
     @Override
     public void downloadSelectedSong() {
-        AppLogger.d("downloadSelectedSong: " + mSelectedSong.getSong());
+        AppLogger.d("downloadSelectedSong: " + mMenuSong.getSong());
 
         if (!getView().isNetworkConnected()) {
             getView().showNoConnectionError();
@@ -141,7 +146,7 @@ public class LibraryPresenter<V extends ILibraryView> extends BasePresenter<V>
         }
 
         // early return if the song already downloaded
-        if (mSelectedSong.isDownloaded()) {
+        if (mMenuSong.isDownloaded()) {
             getView().showSongAlreadyDownloadedMessage();
             return;
         }
@@ -149,7 +154,7 @@ public class LibraryPresenter<V extends ILibraryView> extends BasePresenter<V>
         // The callback is set before download so start, queue and finish events reach this
         // presenter.
         downloadManager.setCallback(this);
-        downloadManager.download(mSelectedSong);
+        downloadManager.download(mMenuSong);
     }
 
 
@@ -208,10 +213,10 @@ public class LibraryPresenter<V extends ILibraryView> extends BasePresenter<V>
 
     @Override
     public void exportSelectedSong() {
-        if (mSelectedSong == null) return;
+        if (mMenuSong == null) return;
 
         // early return if song not downloaded
-        SongEntity songEntity = dataManager.getSongByDownloadUrl(mSelectedSong.getDownloadUrl());
+        SongEntity songEntity = dataManager.getSongByDownloadUrl(mMenuSong.getDownloadUrl());
         // As in delete, the stored record decides whether a file exists to export.
         if (!songEntity.isDownloaded()) {
             AppLogger.d("download song first");
@@ -229,9 +234,10 @@ public class LibraryPresenter<V extends ILibraryView> extends BasePresenter<V>
                 }
 
                 AppLogger.d("permission granted");
-                // Singer "A B", song "C", id 7 gives "A_B_C_7.mp3"; only spaces are replaced.
+                // Singer "A B", song "C", id 7 gives "A_B_C_7.mp3"; spaces and separators become
+                // '_', so the file stays in the Music folder.
                 String filename = songEntity.getSinger() + "_" + songEntity.getSong() + "_" + songEntity.getId() + ".mp3";
-                filename = filename.replace(" ", "_");
+                filename = filename.replace(" ", "_").replace(File.separator, "_");
                 StorageHelper.copy(songEntity.getFilePath(),
                         StorageHelper.getExternalStoragePath() + File.separator + "Music" + File.separator + filename);
 
@@ -245,8 +251,8 @@ public class LibraryPresenter<V extends ILibraryView> extends BasePresenter<V>
     public void playSelectedSong() {
         AppLogger.d("playSelectedSong: " + mSelectedSong.getSong());
         getView().setSongSelectedOnAdapter(mSelectedSong);
-        // Index in mSongList; -1 when the song is not there.
-        int selectedIndex = mSongList.indexOf(mSelectedSong);
+        // Index in the list the view shows; -1 when the song is not there.
+        int selectedIndex = mShownList.indexOf(mSelectedSong);
         getView().scrollToSelectedSong(selectedIndex);
         // The callback is set on every play so media events for this song come back here.
         mediaManager.setCallback(this);
@@ -284,6 +290,13 @@ public class LibraryPresenter<V extends ILibraryView> extends BasePresenter<V>
         AppLogger.d("onSongFinished");
         bus.post(new MainEvents.HideMediaPlayer());
         onRequestNextSong();
+    }
+
+    @Override
+    public void onSongError() {
+        bus.post(new MainEvents.HideMediaPlayer());
+        if (getView() == null) return;
+        getView().showMessage(R.string.error_song_play);
     }
 
     @Override
@@ -363,6 +376,7 @@ public class LibraryPresenter<V extends ILibraryView> extends BasePresenter<V>
                 break;
         }
         // show sorted list
-        getView().showSongList(new ArrayList<SongEntity>(mPlayList));
+        mShownList = new ArrayList<SongEntity>(mPlayList);
+        getView().showSongList(mShownList);
     }
 }

@@ -1,5 +1,6 @@
 package com.welvinia.musicapp.ui.main.search;
 
+import com.welvinia.musicapp.R;
 import com.welvinia.musicapp.app.AppLogger;
 import com.welvinia.musicapp.helpers.StorageHelper;
 import com.welvinia.musicapp.managers.analytics.IAnalyticsManager;
@@ -47,6 +48,8 @@ public class SearchPresenter<V extends ISearchView> extends BasePresenter<V> imp
     BusManager bus;
 
     private SearchEntity mSelectedSong;
+    // The song whose more menu opened last, which the dialog's actions use.
+    private SearchEntity mMenuSong;
     private List<SearchEntity> mSongList;
     private List<SearchEntity> mPlayList;
 
@@ -89,7 +92,7 @@ public class SearchPresenter<V extends ISearchView> extends BasePresenter<V> imp
 
         analyticsManager.event("Search", "MoreBtn");
 
-        mSelectedSong = song;
+        mMenuSong = song;
         getView().openSearchDialogActivity(song.song, song.singer);
     }
 
@@ -122,6 +125,7 @@ public class SearchPresenter<V extends ISearchView> extends BasePresenter<V> imp
         switch(action) {
 
             case "play" :
+                mSelectedSong = mMenuSong;
                 playSelectedSong();
                 break;
 
@@ -138,12 +142,12 @@ public class SearchPresenter<V extends ISearchView> extends BasePresenter<V> imp
     @Override
     public void saveSelectedSong() {
 
-        AppLogger.d("saveSelectedSong: " + mSelectedSong.song);
+        AppLogger.d("saveSelectedSong: " + mMenuSong.song);
 
         // Any result other than 0 or 1 shows no message.
-        int result = dataManager.saveSong(mSelectedSong);
+        int result = dataManager.saveSong(mMenuSong);
 
-        AppLogger.d("saveSelectedSong: RESULT: " + result + " : " + mSelectedSong.song);
+        AppLogger.d("saveSelectedSong: RESULT: " + result + " : " + mMenuSong.song);
 
         // 0: saved, 1: already saved
         if(result == 0) {
@@ -163,15 +167,15 @@ public class SearchPresenter<V extends ISearchView> extends BasePresenter<V> imp
             return;
         }
 
-        AppLogger.d("downloadSelectedSong: " + mSelectedSong.song);
+        AppLogger.d("downloadSelectedSong: " + mMenuSong.song);
 
         // The download needs a stored SongEntity. A song not yet stored is saved first and then
         // read back.
-        SongEntity song = dataManager.getSongByDownloadUrl(mSelectedSong.downloadUrl);
+        SongEntity song = dataManager.getSongByDownloadUrl(mMenuSong.downloadUrl);
 
         if(song == null) {
-            dataManager.saveSong(mSelectedSong);
-            song = dataManager.getSongByDownloadUrl(mSelectedSong.downloadUrl);
+            dataManager.saveSong(mMenuSong);
+            song = dataManager.getSongByDownloadUrl(mMenuSong.downloadUrl);
         }
 
         // Songs already downloaded are not requested again.
@@ -220,6 +224,7 @@ public class SearchPresenter<V extends ISearchView> extends BasePresenter<V> imp
     @Override
     public void onSongDownloadFail() {
         AppLogger.d("onSongDownloadStart: ");
+        if(getView() == null) return;
         getView().showSongDownloadError();
     }
 
@@ -278,6 +283,13 @@ public class SearchPresenter<V extends ISearchView> extends BasePresenter<V> imp
         bus.post(new MainEvents.HideMediaPlayer());
 
         onRequestNextSong();
+    }
+
+    @Override
+    public void onSongError() {
+        bus.post(new MainEvents.HideMediaPlayer());
+        if(getView() == null) return;
+        getView().showMessage(R.string.error_song_play);
     }
 
     @Override

@@ -4,6 +4,7 @@ import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -22,6 +23,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -104,6 +106,35 @@ public class LibraryTest {
         assertEquals("Mira Volkan - Silver Morning", next.get(2));
     }
 
+    @Test
+    public void theMoreMenuOnAnotherSongKeepsThePlayingOneForNext() throws Exception {
+        save("Silver Morning", "Mira Volkan");
+        openLibrary();
+        play(0);
+        list.getAdapter().getView(2, null, list).findViewById(R.id.ivMore).performClick();
+        AppHost.idle();
+        click(R.id.ivMediaPlayerNext);
+        AppHost.idleFor(200);
+        assertEquals("Lumi Okafor - Amber Skies", title());
+    }
+
+    @Test
+    public void aSongWhoseFileCannotBeOpenedShowsAnErrorAndHidesThePlayer() throws Exception {
+        SongEntity lost = save("Silver Morning", "Mira Volkan");
+        String path = AppHost.context().getFilesDir() + File.separator + "lost.wav";
+        lost.setDownloaded(true);
+        lost.setFilePath(path);
+        new DataManager().updateSong(lost);
+        ShadowMediaPlayer.addException(DataSource.toDataSource(path), new IOException("no such file"));
+        openLibrary();
+        play(0);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.clMediaPlayer).getVisibility());
+
+        play(2);
+        assertEquals(main.getString(R.string.error_song_play), AppHost.snackbarText(main));
+        assertEquals(View.GONE, main.findViewById(R.id.clMediaPlayer).getVisibility());
+    }
+
     static SongEntity save(String song, String singer) {
         return save(song, singer, "http://127.0.0.1:9/songs/" + song.toLowerCase().replace(' ', '-') + ".wav");
     }
@@ -117,6 +148,11 @@ public class LibraryTest {
         main = AppHost.launchMain();
         click(R.id.llBottomNavLibrary);
         list = main.findViewById(R.id.lvLibraryResults);
+    }
+
+    private void play(int row) {
+        list.getAdapter().getView(row, null, list).findViewById(R.id.flPlaySong).performClick();
+        AppHost.idleFor(200);
     }
 
     private void click(int id) {

@@ -57,6 +57,11 @@ public class SearchPresenterTest {
         assertEquals(songs.get(2), played.get(played.size() - 1));
     }
 
+    @Test
+    public void aDownloadFailingWithNoViewAttachedIsIgnored() {
+        new SearchPresenter<ISearchView>().onSongDownloadFail();
+    }
+
     @SuppressWarnings("unchecked")
     private <T> T fake(Class<T> type) {
         return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> {

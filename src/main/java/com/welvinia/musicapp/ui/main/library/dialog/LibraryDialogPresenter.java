@@ -34,7 +34,7 @@ public class LibraryDialogPresenter<V extends ILibraryDialogView> extends BasePr
 
     @Override
     public void onDelete() {
-        analyticsManager.event("Library", "DialogSave");
+        analyticsManager.event("Library", "DialogDelete");
         getView().finishActivity("delete");
     }
 
