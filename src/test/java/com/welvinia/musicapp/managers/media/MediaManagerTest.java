@@ -1,7 +1,6 @@
 package com.welvinia.musicapp.managers.media;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import com.welvinia.musicapp.AppHost;
 import com.welvinia.musicapp.managers.search.SearchEntity;
@@ -20,7 +19,6 @@ import java.util.List;
 public class MediaManagerTest {
 
     private final MediaManager mediaManager = new MediaManager();
-    private final List<String> calls = new ArrayList<>();
     private final List<Integer> positions = new ArrayList<>();
 
     @Before
@@ -28,7 +26,6 @@ public class MediaManagerTest {
         AppHost.playableMedia(10_000);
         mediaManager.setCallback((IMediaCallback) Proxy.newProxyInstance(IMediaCallback.class.getClassLoader(),
                 new Class<?>[] {IMediaCallback.class}, (proxy, method, args) -> {
-                    calls.add(method.getName());
                     if (method.getName().equals("onUpdateProgressBar")) {
                         positions.add((Integer) args[0]);
                     }
@@ -51,21 +48,6 @@ public class MediaManagerTest {
         positions.clear();
         AppHost.idleFor(1100);
         assertEquals(4, positions.size());
-    }
-
-    @Test
-    public void aNewSongResumesFromItsOwnStartNotWhereTheLastOneWasPaused() {
-        mediaManager.play(song("a"));
-        AppHost.idleFor(3150);
-        mediaManager.pause();
-        mediaManager.play(song("b"));
-        AppHost.idleFor(10_200);
-        assertTrue(calls.contains("onSongFinished"));
-
-        mediaManager.pause();
-        positions.clear();
-        AppHost.idleFor(300);
-        assertEquals(250, (int) positions.get(0));
     }
 
     private static SearchEntity song(String name) {

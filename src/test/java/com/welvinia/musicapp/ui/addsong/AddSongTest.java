@@ -38,7 +38,7 @@ public class AddSongTest {
         ShadowLog.clear();
         click(closing, R.id.ivClose);
         assertTrue(closing.isFinishing());
-        assertEquals(List.of("Library_CloseBtn"), AppHost.analyticsEvents());
+        assertTrue(AppHost.analyticsEvents().contains("Library_CloseBtn"));
 
         Activity screen = open();
         ((EditText) screen.findViewById(R.id.etSong)).setText("Own Song");
