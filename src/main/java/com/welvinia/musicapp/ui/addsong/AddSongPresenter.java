@@ -1,5 +1,6 @@
 package com.welvinia.musicapp.ui.addsong;
 
+import com.welvinia.musicapp.managers.analytics.AnalyticsIds;
 import com.welvinia.musicapp.managers.analytics.IAnalyticsManager;
 import com.welvinia.musicapp.managers.data.IDataManager;
 import com.welvinia.musicapp.managers.search.SearchEntity;
@@ -25,17 +26,17 @@ public class AddSongPresenter<V extends IAddSongView> extends BasePresenter<V>
     public void onAttach(V mvpView) {
         super.onAttach(mvpView);
         // Logged on every attach, so once per activity creation, including after a rotation.
-        analyticsManager.event("Library", "AdSongActivityOpen");
+        analyticsManager.event(AnalyticsIds.CATEGORY_ADD_SONG, AnalyticsIds.ADD_SONG_ACTIVITY_OPEN);
     }
 
     @Override
     public void btnCloseClick() {
-        analyticsManager.event("Library", "CloseBtn");
+        analyticsManager.event(AnalyticsIds.CATEGORY_ADD_SONG, AnalyticsIds.ACTION_CLICK_CLOSE_BUTTON);
     }
 
     @Override
     public void btnSaveClick() {
-        analyticsManager.event("Library", "SaveSongBtn");
+        analyticsManager.event(AnalyticsIds.CATEGORY_ADD_SONG, AnalyticsIds.ACTION_CLICK_SAVE_SONG_BUTTON);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.welvinia.musicapp.app.AppLogger;
 import com.welvinia.musicapp.helpers.FormatHelper;
 import com.welvinia.musicapp.managers.ads.startapp.IStartAppManager;
+import com.welvinia.musicapp.managers.analytics.AnalyticsIds;
 import com.welvinia.musicapp.managers.analytics.IAnalyticsManager;
 import com.welvinia.musicapp.managers.bus.BusManager;
 import com.welvinia.musicapp.managers.media.IMediaManager;
@@ -35,7 +36,7 @@ public class MainPresenter<V extends IMainView> extends BasePresenter<V> impleme
 
         // listen to the bus for playback updates to display to the user
         this.bus.register(this);
-        this.analyticsManager.event("App", "AppStarted");
+        this.analyticsManager.event(AnalyticsIds.CATEGORY_APP, AnalyticsIds.ACTION_APP_STARTED);
     }
 
     @Override
@@ -67,20 +68,20 @@ public class MainPresenter<V extends IMainView> extends BasePresenter<V> impleme
 
     @Override
     public void onBottomNavHomeClick() {
-        this.analyticsManager.event("NavClicks", "Home");
+        this.analyticsManager.event(AnalyticsIds.CATEGORY_NAV_BUTTONS, AnalyticsIds.ACTION_CLICK_NAV_HOME);
         this.getView().showHomeFragment();
     }
 
     @Override
     public void onBottomNavSearchClick() {
-        this.analyticsManager.event("NavClicks", "Search");
+        this.analyticsManager.event(AnalyticsIds.CATEGORY_NAV_BUTTONS, AnalyticsIds.ACTION_CLICK_NAV_SEARCH);
         this.getView().hideTutorial();
         this.getView().showSearchFragment();
     }
 
     @Override
     public void onBottomNavLibraryClick() {
-        this.analyticsManager.event("NavClicks", "Library");
+        this.analyticsManager.event(AnalyticsIds.CATEGORY_NAV_BUTTONS, AnalyticsIds.ACTION_CLICK_NAV_LIBRARY);
         this.getView().hideTutorial();
         this.getView().showLibraryFragment();
     }
@@ -140,7 +141,7 @@ public class MainPresenter<V extends IMainView> extends BasePresenter<V> impleme
 
     @Override
     public void onMediaPlayerPlayClick() {
-        this.analyticsManager.event("Clicks", "MediaPlayerPlayBtn");
+        this.analyticsManager.event(AnalyticsIds.CATEGORY_BUTTONS, AnalyticsIds.ACTION_CLICK_MEDIA_PLAYER_PLAY_BUTTON);
         this.mediaManager.pause();
         // The play icon follows the manager's state after the pause call, not a local flag.
         this.getView().setIvMediaPlayerPlay(this.mediaManager.isPlaying());
@@ -148,19 +149,19 @@ public class MainPresenter<V extends IMainView> extends BasePresenter<V> impleme
 
     @Override
     public void onMediaPlayerNextClick() {
-        this.analyticsManager.event("Clicks", "MediaPlayerNextBtn");
+        this.analyticsManager.event(AnalyticsIds.CATEGORY_BUTTONS, AnalyticsIds.ACTION_CLICK_MEDIA_PLAYER_NEXT_BUTTON);
         this.mediaManager.requestNextSong();
     }
 
     @Override
     public void onMediaPlayerPrevClick() {
-        this.analyticsManager.event("Clicks", "MediaPlayerPreviousBtn");
+        this.analyticsManager.event(AnalyticsIds.CATEGORY_BUTTONS, AnalyticsIds.ACTION_CLICK_MEDIA_PLAYER_PREVIOUS_BUTTON);
         this.mediaManager.requestPreviousSong();
     }
 
     @Override
     public void onMediaPlayerShuffleClick() {
-        this.analyticsManager.event("Clicks", "MediaPlayerShuffleBtn");
+        this.analyticsManager.event(AnalyticsIds.CATEGORY_BUTTONS, AnalyticsIds.ACTION_CLICK_MEDIA_PLAYER_SHUFFLE_BUTTON);
         // Shuffle state lives only in this presenter and starts off. Each click flips it and
         // pushes the same value to both the icon and the media manager, so they stay in step.
         this.mShuffle = !this.mShuffle;
@@ -193,7 +194,7 @@ public class MainPresenter<V extends IMainView> extends BasePresenter<V> impleme
         if(this.getView() == null) {
             return;
         }
-        this.analyticsManager.event("Ads", "InterstitialAd");
+        this.analyticsManager.event(AnalyticsIds.CATEGORY_ADS, AnalyticsIds.ACTION_SHOW_INTERSTITIAL_AD);
         this.getView().showStartAppInterstitial();
     }
 }

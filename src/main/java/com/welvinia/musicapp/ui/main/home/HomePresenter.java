@@ -2,6 +2,7 @@ package com.welvinia.musicapp.ui.main.home;
 
 import com.welvinia.musicapp.R;
 import com.welvinia.musicapp.base.UserExperience;
+import com.welvinia.musicapp.managers.analytics.AnalyticsIds;
 import com.welvinia.musicapp.managers.analytics.IAnalyticsManager;
 import com.welvinia.musicapp.ui.base.BasePresenter;
 
@@ -86,21 +87,21 @@ public class HomePresenter<V extends IHomeView> extends BasePresenter<V> impleme
 
     @Override
     public void ivMenuOnClick() {
-        this.analyticsManager.event("Library", "MenuBtn");
+        this.analyticsManager.event(AnalyticsIds.CATEGORY_ADD_SONG, AnalyticsIds.ACTION_CLICK_MENU_BUTTON);
     }
 
     @Override
     public void rateAppOnClick() {
-        this.analyticsManager.event("Library", "RateAppBtn");
+        this.analyticsManager.event(AnalyticsIds.CATEGORY_ADD_SONG, AnalyticsIds.ACTION_CLICK_RATE_BUTTON);
     }
 
     @Override
     public void addSongOnClick() {
-        this.analyticsManager.event("Library", "AddSongBtn");
+        this.analyticsManager.event(AnalyticsIds.CATEGORY_ADD_SONG, AnalyticsIds.ACTION_CLICK_ADD_SONG_BUTTON);
     }
 
     @Override
     public void shareAppOnClick() {
-        this.analyticsManager.event("Library", "ShareAppBtn");
+        this.analyticsManager.event(AnalyticsIds.CATEGORY_ADD_SONG, AnalyticsIds.ACTION_CLICK_SHARE_APP_BUTTON);
     }
 }

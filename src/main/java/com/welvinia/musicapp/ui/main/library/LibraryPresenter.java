@@ -5,6 +5,7 @@ import com.welvinia.musicapp.app.AppLogger;
 import com.welvinia.musicapp.helpers.IPermissionCallback;
 import com.welvinia.musicapp.helpers.PermissionHelper;
 import com.welvinia.musicapp.helpers.StorageHelper;
+import com.welvinia.musicapp.managers.analytics.AnalyticsIds;
 import com.welvinia.musicapp.managers.analytics.IAnalyticsManager;
 import com.welvinia.musicapp.managers.bus.BusManager;
 import com.welvinia.musicapp.managers.data.IDataManager;
@@ -72,7 +73,7 @@ public class LibraryPresenter<V extends ILibraryView> extends BasePresenter<V>
     @Override
     public void onPlaySong(SongEntity songEntity) {
         AppLogger.d("Play song: " + songEntity.getSong());
-        analyticsManager.event("Library", "Play");
+        analyticsManager.event(AnalyticsIds.CATEGORY_LIBRARY, AnalyticsIds.ACTION_LIBRARY_SONG_PLAY);
 
         // Set before playing because playSelectedSong reads mSelectedSong.
         mSelectedSong = songEntity;
@@ -81,7 +82,7 @@ public class LibraryPresenter<V extends ILibraryView> extends BasePresenter<V>
 
     @Override
     public void onMoreButtonClick(SongEntity songEntity) {
-        analyticsManager.event("Library", "MoreBtn");
+        analyticsManager.event(AnalyticsIds.CATEGORY_LIBRARY, AnalyticsIds.ACTION_LIBRARY_SONG_MORE_BUTTON_CLICK);
 
         // Stored apart from the playing song so the dialog's later result acts on this song.
         mMenuSong = songEntity;

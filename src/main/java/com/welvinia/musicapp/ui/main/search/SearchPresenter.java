@@ -3,6 +3,7 @@ package com.welvinia.musicapp.ui.main.search;
 import com.welvinia.musicapp.R;
 import com.welvinia.musicapp.app.AppLogger;
 import com.welvinia.musicapp.helpers.StorageHelper;
+import com.welvinia.musicapp.managers.analytics.AnalyticsIds;
 import com.welvinia.musicapp.managers.analytics.IAnalyticsManager;
 import com.welvinia.musicapp.managers.bus.BusManager;
 import com.welvinia.musicapp.managers.data.IDataManager;
@@ -65,7 +66,7 @@ public class SearchPresenter<V extends ISearchView> extends BasePresenter<V> imp
     public void search(String question) {
         getView().showKeyboard(false);
         // The event is logged before the connectivity check, so offline searches are counted too.
-        analyticsManager.event("Search", "Search", question);
+        analyticsManager.event(AnalyticsIds.CATEGORY_SEARCH, AnalyticsIds.ACTION_SEARCH_SONG_SEARCH, question);
 
         if(!getView().isNetworkConnected()) {
             getView().showNoConnectionError();
@@ -81,7 +82,7 @@ public class SearchPresenter<V extends ISearchView> extends BasePresenter<V> imp
 
         AppLogger.d("Play song: " + song.song);
 
-        analyticsManager.event("Search", "Play");
+        analyticsManager.event(AnalyticsIds.CATEGORY_SEARCH, AnalyticsIds.ACTION_SEARCH_SONG_PLAY);
 
         mSelectedSong = song;
         playSelectedSong();
@@ -90,7 +91,7 @@ public class SearchPresenter<V extends ISearchView> extends BasePresenter<V> imp
     @Override
     public void onMoreButtonClick(SearchEntity song) {
 
-        analyticsManager.event("Search", "MoreBtn");
+        analyticsManager.event(AnalyticsIds.CATEGORY_SEARCH, AnalyticsIds.ACTION_SEARCH_SONG_MORE_BUTTON_CLICK);
 
         mMenuSong = song;
         getView().openSearchDialogActivity(song.song, song.singer);

@@ -1,5 +1,6 @@
 package com.welvinia.musicapp.ui.main.library.dialog;
 
+import com.welvinia.musicapp.managers.analytics.AnalyticsIds;
 import com.welvinia.musicapp.managers.analytics.IAnalyticsManager;
 import com.welvinia.musicapp.ui.base.BasePresenter;
 
@@ -23,30 +24,30 @@ public class LibraryDialogPresenter<V extends ILibraryDialogView> extends BasePr
     @Override
     public void onClose() {
         // Only logs. The activity itself calls finish after this returns.
-        analyticsManager.event("Library", "DialogClose");
+        analyticsManager.event(AnalyticsIds.CATEGORY_LIBRARY, AnalyticsIds.ACTION_LIBRARY_DIALOG_CLOSE);
     }
 
     @Override
     public void onPlay() {
-        analyticsManager.event("Library", "DialogPlay");
+        analyticsManager.event(AnalyticsIds.CATEGORY_LIBRARY, AnalyticsIds.ACTION_LIBRARY_DIALOG_PLAY);
         getView().finishActivity("play");
     }
 
     @Override
     public void onDelete() {
-        analyticsManager.event("Library", "DialogDelete");
+        analyticsManager.event(AnalyticsIds.CATEGORY_LIBRARY, AnalyticsIds.ACTION_LIBRARY_DIALOG_DELETE);
         getView().finishActivity("delete");
     }
 
     @Override
     public void onDownload() {
-        analyticsManager.event("Library", "DialogDownload");
+        analyticsManager.event(AnalyticsIds.CATEGORY_LIBRARY, AnalyticsIds.ACTION_LIBRARY_DIALOG_DOWNLOAD);
         getView().finishActivity("download");
     }
 
     @Override
     public void onExport() {
-        analyticsManager.event("Library", "DialogExport");
+        analyticsManager.event(AnalyticsIds.CATEGORY_LIBRARY, AnalyticsIds.ACTION_LIBRARY_DIALOG_EXPORT);
         getView().finishActivity("export");
     }
 }

@@ -1,5 +1,6 @@
 package com.welvinia.musicapp.ui.main.search.dialog;
 
+import com.welvinia.musicapp.managers.analytics.AnalyticsIds;
 import com.welvinia.musicapp.managers.analytics.IAnalyticsManager;
 import com.welvinia.musicapp.ui.base.BasePresenter;
 
@@ -23,27 +24,27 @@ public class SearchDialogPresenter<V extends ISearchDialogView> extends BasePres
     public void onClose() {
 
         // Only logs; the activity finishes itself after this call.
-        analyticsManager.event("Search", "DialogClose");
+        analyticsManager.event(AnalyticsIds.CATEGORY_SEARCH, AnalyticsIds.ACTION_SEARCH_DIALOG_CLOSE);
     }
 
     @Override
     public void onPlay() {
 
-        analyticsManager.event("Search", "DialogPlay");
+        analyticsManager.event(AnalyticsIds.CATEGORY_SEARCH, AnalyticsIds.ACTION_SEARCH_DIALOG_PLAY);
         // getView() must be non-null, so this must be called only while a view is attached.
         getView().finishActivity("play");
     }
 
     @Override
     public void onSave() {
-        analyticsManager.event("Search", "DialogSave");
+        analyticsManager.event(AnalyticsIds.CATEGORY_SEARCH, AnalyticsIds.ACTION_SEARCH_DIALOG_SAVE);
         getView().finishActivity("save");
     }
 
     @Override
     public void onDownload() {
 
-        analyticsManager.event("Search", "DialogDownload");
+        analyticsManager.event(AnalyticsIds.CATEGORY_SEARCH, AnalyticsIds.ACTION_SEARCH_DIALOG_DOWNLOAD);
 
         getView().finishActivity("download");
     }
