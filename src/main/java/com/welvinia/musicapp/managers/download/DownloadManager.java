@@ -55,9 +55,9 @@ public class DownloadManager implements IDownloadManager, IApiDownloadCallback {
     @Override
     public void onDownloadResponse(int result) {
         mQueue.remove(mCurrentSong);
-        // Any non-zero result counts as failure. The song is dropped without retry and the queue
-        // continues.
-        if (result != 0) {
+        // Any result other than RESULT_OK counts as failure. The song is dropped without retry and
+        // the queue continues.
+        if (result != ApiManager.RESULT_OK) {
             mCallback.onSongDownloadFail();
             checkQueue();
             return;

@@ -3,6 +3,7 @@ package com.welvinia.musicapp.managers.search;
 import android.text.TextUtils;
 
 import com.welvinia.musicapp.app.AppLogger;
+import com.welvinia.musicapp.managers.api.ApiManager;
 import com.welvinia.musicapp.managers.api.IApiCallback;
 import com.welvinia.musicapp.managers.api.IApiManager;
 
@@ -42,7 +43,7 @@ public class SearchManager implements ISearchManager, IApiCallback {
         AppLogger.d("onApiResponse: result: " + result);
         AppLogger.d(data);
         //all operations for data collected from the api will handled from here
-        if(result != 0 || TextUtils.isEmpty(data)) {
+        if(result != ApiManager.RESULT_OK || TextUtils.isEmpty(data)) {
             mCallback.onSearchResult(null);
             return;
         }

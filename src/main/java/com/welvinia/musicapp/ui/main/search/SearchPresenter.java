@@ -6,6 +6,7 @@ import com.welvinia.musicapp.helpers.StorageHelper;
 import com.welvinia.musicapp.managers.analytics.AnalyticsIds;
 import com.welvinia.musicapp.managers.analytics.IAnalyticsManager;
 import com.welvinia.musicapp.managers.bus.BusManager;
+import com.welvinia.musicapp.managers.data.DataManager;
 import com.welvinia.musicapp.managers.data.IDataManager;
 import com.welvinia.musicapp.managers.data.entities.SongEntity;
 import com.welvinia.musicapp.managers.download.IDownloadCallback;
@@ -145,16 +146,15 @@ public class SearchPresenter<V extends ISearchView> extends BasePresenter<V> imp
 
         AppLogger.d("saveSelectedSong: " + mMenuSong.song);
 
-        // Any result other than 0 or 1 shows no message.
+        // Only a saved or an already saved song shows a message.
         int result = dataManager.saveSong(mMenuSong);
 
         AppLogger.d("saveSelectedSong: RESULT: " + result + " : " + mMenuSong.song);
 
-        // 0: saved, 1: already saved
-        if(result == 0) {
+        if(result == DataManager.RESULT_OK) {
             getView().showSongSavedMessage();
         }
-        else if(result == 1) {
+        else if(result == DataManager.RESULT_SONG_EXIST) {
             getView().showSongAlreadySavedMessage();
         }
 
