@@ -13,7 +13,7 @@ import android.support.v4.content.ContextCompat;
 public class PermissionHelper {
     private Activity _context;
     private IPermissionCallback mCallback;
-    private int PERMISSION_CODE;
+    private int mPermissionCode;
 
     public PermissionHelper(Activity _context) {
         this._context = _context;
@@ -25,7 +25,7 @@ public class PermissionHelper {
      */
     public void askExternalStoragePermission(int permissionResultCode, IPermissionCallback callback) {
         this.mCallback = callback;
-        this.PERMISSION_CODE = permissionResultCode;
+        this.mPermissionCode = permissionResultCode;
         requestExternalStoragePermissions();
     }
 
@@ -39,17 +39,17 @@ public class PermissionHelper {
                     _context,
                     permission)) {
                 ActivityCompat
-                        .requestPermissions(_context, new String[]{permission}, PERMISSION_CODE);
+                        .requestPermissions(_context, new String[]{permission}, mPermissionCode);
             } else {
                 ActivityCompat
-                        .requestPermissions(_context, new String[]{permission}, PERMISSION_CODE);
+                        .requestPermissions(_context, new String[]{permission}, mPermissionCode);
             }
         } else if (ContextCompat.checkSelfPermission(
                 _context,
                 permission)
                 == PackageManager.PERMISSION_GRANTED) {
             // callback must be non-null on this path.
-            mCallback.onResult(PERMISSION_CODE, true);
+            mCallback.onResult(mPermissionCode, true);
         }
     }
 }

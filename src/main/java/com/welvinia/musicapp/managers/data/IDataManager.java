@@ -18,5 +18,5 @@ public interface IDataManager {
 
     List<SongEntity> getSongList();
 
-    SongEntity getSongByDownloadUrl(String mSaveUrl);
+    SongEntity getSongByDownloadUrl(String downloadUrl);
 }

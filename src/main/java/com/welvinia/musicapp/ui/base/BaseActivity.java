@@ -140,8 +140,8 @@ public abstract class BaseActivity extends AppCompatActivity
         super.onDestroy();
     }
 
-    public void showKeyboard(boolean bool) {
-        if (bool) {
+    public void showKeyboard(boolean show) {
+        if (show) {
             ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(
                     InputMethodManager.SHOW_FORCED,
                     InputMethodManager.HIDE_IMPLICIT_ONLY);

@@ -28,7 +28,7 @@ public interface IMainPresenter<V extends IMainView> extends IBasePresenter<V> {
 
     void songStartedPlaying(MainEvents.SongStartedPlaying songStartedPlaying);
     void updateProgressBar(MainEvents.UpdateProgressBar updateProgressBar);
-    void seekMedia(int seek);
+    void seekMedia(int position);
 
     void showInterstitialAd(MainEvents.ShowInterstitialAd event);
 

@@ -42,7 +42,7 @@ public interface IMainView extends IBaseView {
 
     void setTvProgressCurrent(String progress);
 
-    void setPbProgressMax(int progress);
+    void setPbProgressMax(int duration);
 
     void setPbProgress(int progress);
 

@@ -137,12 +137,12 @@ public class MainActivity extends BaseActivity implements IMainView {
         tvMediaPlayerSongTitle.setSelected(true);
         sbMedia.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                AppLogger.d("seekbar: " + i);
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                AppLogger.d("seekbar: " + progress);
                 // Only the user's own moves seek, not a clamp when a shorter song lowers the
                 // maximum. Position 0 is never sent, so dragging fully to the start does not seek.
-                if (b && i > 0) {
-                    presenter.seekMedia(i);
+                if (fromUser && progress > 0) {
+                    presenter.seekMedia(progress);
                 }
             }
 

@@ -43,10 +43,10 @@ public class MainEvents {
          * This field is package-private, unlike the other payload fields, so only code in this
          * package can read it.
          */
-        int duration;
+        int progress;
 
-        public UpdateProgressBar(int duration) {
-            this.duration = duration;
+        public UpdateProgressBar(int progress) {
+            this.progress = progress;
         }
     }
 

@@ -128,15 +128,15 @@ public class MainPresenter<V extends IMainView> extends BasePresenter<V> impleme
         if(this.getView() == null) {
             return;
         }
-        // Here the event's duration field holds the current position, in the same unit as the
-        // maximum set in songStartedPlaying.
-        this.getView().setPbProgress(updateProgress.duration);
-        this.getView().setTvProgressCurrent(FormatHelper.formatDuration(updateProgress.duration));
+        // The event's progress is the current position, in the same unit as the maximum set in
+        // songStartedPlaying.
+        this.getView().setPbProgress(updateProgress.progress);
+        this.getView().setTvProgressCurrent(FormatHelper.formatDuration(updateProgress.progress));
     }
 
     @Override
-    public void seekMedia(int duration) {
-        this.mediaManager.seek(duration);
+    public void seekMedia(int position) {
+        this.mediaManager.seek(position);
     }
 
     @Override

@@ -43,8 +43,8 @@ public class StartAppManager implements IStartAppManager {
             mAdLastShowTime = currentTime;
         }
 
-        boolean adResut = StartAppAd.showAd(mContext);
-        AppLogger.d(TAG + " : showAd: " + adResut);
+        boolean adResult = StartAppAd.showAd(mContext);
+        AppLogger.d(TAG + " : showAd: " + adResult);
     }
 
     @Override

@@ -90,10 +90,10 @@ public class LibraryFragment extends BaseFragment implements ILibraryView, ILibr
 
         spnSort.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                 // Android usually also reports the initial selection here, so sort 0 runs once
                 // after setup.
-                presenter.sortSongList(i);
+                presenter.sortSongList(position);
             }
 
             @Override

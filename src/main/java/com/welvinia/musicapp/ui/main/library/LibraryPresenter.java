@@ -160,14 +160,14 @@ public class LibraryPresenter<V extends ILibraryView> extends BasePresenter<V>
 
 
     @Override
-    public void onSongDownloadStart(int position) {
-        AppLogger.d("onSongDownloadStart: " + position);
-        bus.post(new MainEvents.ShowDownloadInfo(position));
+    public void onSongDownloadStart(int queueSize) {
+        AppLogger.d("onSongDownloadStart: " + queueSize);
+        bus.post(new MainEvents.ShowDownloadInfo(queueSize));
     }
 
     @Override
-    public void onSongDownloaded(SongEntity songEntity, int position) {
-        AppLogger.d("onSongDownloaded: " + position);
+    public void onSongDownloaded(SongEntity songEntity, int queueSize) {
+        AppLogger.d("onSongDownloaded: " + queueSize);
 
         songEntity.setDownloaded(true);
         // The text after the last '/' becomes the file name, e.g. "a/b/track.mp3" gives
@@ -177,7 +177,7 @@ public class LibraryPresenter<V extends ILibraryView> extends BasePresenter<V>
         // The record is saved before the view check, so a download finishing with no view attached
         // is still stored.
         dataManager.updateSong(songEntity);
-        bus.post(new MainEvents.ShowDownloadInfo(position));
+        bus.post(new MainEvents.ShowDownloadInfo(queueSize));
 
         if (getView() == null) return;
 
@@ -207,9 +207,9 @@ public class LibraryPresenter<V extends ILibraryView> extends BasePresenter<V>
     }
 
     @Override
-    public void onSongAddedToQueue(int position) {
-        AppLogger.d("onSongAddedToQueue: " + position);
-        bus.post(new MainEvents.ShowDownloadInfo(position));
+    public void onSongAddedToQueue(int queueSize) {
+        AppLogger.d("onSongAddedToQueue: " + queueSize);
+        bus.post(new MainEvents.ShowDownloadInfo(queueSize));
     }
 
     @Override
@@ -267,10 +267,10 @@ public class LibraryPresenter<V extends ILibraryView> extends BasePresenter<V>
     }
 
     @Override
-    public void onSongStartedPlaying(int top) {
+    public void onSongStartedPlaying(int duration) {
         bus.post(new MainEvents.ShowMediaPlayer());
         // The title comes from mSelectedSong, which must still be the song that started.
-        bus.post(new MainEvents.SongStartedPlaying(top, mSelectedSong.getSinger() + " - " + mSelectedSong.getSong()));
+        bus.post(new MainEvents.SongStartedPlaying(duration, mSelectedSong.getSinger() + " - " + mSelectedSong.getSong()));
     }
 
     @Override
@@ -369,11 +369,11 @@ public class LibraryPresenter<V extends ILibraryView> extends BasePresenter<V>
                 mPlayList = new ArrayList<>(mSongList);
                 // String.compareTo is case-sensitive: uppercase sorts before lowercase, so "Zed"
                 // precedes "abc".
-                Collections.sort(mPlayList, (songEntity, t1) -> songEntity.getSong().compareTo(t1.getSong()));
+                Collections.sort(mPlayList, (first, second) -> first.getSong().compareTo(second.getSong()));
                 break;
             case 3: // By Singer Name
                 mPlayList = new ArrayList<>(mSongList);
-                Collections.sort(mPlayList, (songEntity, t1) -> songEntity.getSinger().compareTo(t1.getSinger()));
+                Collections.sort(mPlayList, (first, second) -> first.getSinger().compareTo(second.getSinger()));
                 break;
         }
         // show sorted list

@@ -9,9 +9,9 @@ public interface ISearchPresenter<V extends ISearchView> extends IBasePresenter<
 
     void search(String question);
 
-    void onPlaySong(SearchEntity slide);
+    void onPlaySong(SearchEntity song);
 
-    void onMoreButtonClick(SearchEntity slide);
+    void onMoreButtonClick(SearchEntity song);
 
     /**
      * Receives the action string that the search dialog returned. The presenter acts on "play",

@@ -28,7 +28,7 @@ public interface ISearchView extends IBaseView{
     /**
      * The fragment sends these as the "song" and "singer" extras of the dialog it opens.
      */
-    void openSearchDialogActivity(String title, String description);
+    void openSearchDialogActivity(String song, String singer);
 
     void showNoConnectionError();
 

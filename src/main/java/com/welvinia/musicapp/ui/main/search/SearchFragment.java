@@ -248,13 +248,13 @@ public class SearchFragment  extends BaseFragment implements ISearchView, ISearc
     }
 
     @Override
-    public void onPlaySong(SearchEntity slide) {
-        presenter.onPlaySong(slide);
+    public void onPlaySong(SearchEntity song) {
+        presenter.onPlaySong(song);
     }
 
     @Override
-    public void onMoreButtonClick(SearchEntity slide) {
-        presenter.onMoreButtonClick(slide);
+    public void onMoreButtonClick(SearchEntity song) {
+        presenter.onMoreButtonClick(song);
     }
 
     @Override

@@ -190,15 +190,15 @@ public class SearchPresenter<V extends ISearchView> extends BasePresenter<V> imp
     }
 
     @Override
-    public void onSongDownloadStart(int index) {
-        AppLogger.d("onSongDownloadStart: " + index);
-        bus.post(new MainEvents.ShowDownloadInfo(index));
+    public void onSongDownloadStart(int queueSize) {
+        AppLogger.d("onSongDownloadStart: " + queueSize);
+        bus.post(new MainEvents.ShowDownloadInfo(queueSize));
     }
 
     @Override
-    public void onSongDownloaded(SongEntity song, int index) {
+    public void onSongDownloaded(SongEntity song, int queueSize) {
 
-        AppLogger.d("onSongDownloaded: " + index);
+        AppLogger.d("onSongDownloaded: " + queueSize);
 
         song.setDownloaded(true);
 
@@ -208,8 +208,8 @@ public class SearchPresenter<V extends ISearchView> extends BasePresenter<V> imp
         song.setFilePath(StorageHelper.getStoragePath() + File.separator + trimmedUrl);
         dataManager.updateSong(song);
 
-        // This is the same event as at start, posted again with the finished index.
-        bus.post(new MainEvents.ShowDownloadInfo(index));
+        // This is the same event as at start, posted again with the songs remaining.
+        bus.post(new MainEvents.ShowDownloadInfo(queueSize));
 
         // The database update and bus event happen even with no view; only the message is skipped.
         if(getView() == null) return;
@@ -230,9 +230,9 @@ public class SearchPresenter<V extends ISearchView> extends BasePresenter<V> imp
     }
 
     @Override
-    public void onSongAddedToQueue(int index) {
-        AppLogger.d("onSongAddedToQueue: " + index);
-        bus.post(new MainEvents.ShowDownloadInfo(index));
+    public void onSongAddedToQueue(int queueSize) {
+        AppLogger.d("onSongAddedToQueue: " + queueSize);
+        bus.post(new MainEvents.ShowDownloadInfo(queueSize));
     }
 
     @Override

@@ -41,11 +41,11 @@ public class LibraryAdapter extends ArrayAdapter<SongEntity> implements View.OnC
         ImageView ivDownloadIcon;
     }
 
-    public LibraryAdapter(List<SongEntity> data, Context context, ILibraryAdapterCallback mCallback) {
+    public LibraryAdapter(List<SongEntity> data, Context context, ILibraryAdapterCallback callback) {
         super(context, R.layout.row_library_item, data);
         this.dataSet = data;
         this.mContext=context;
-        this.mCallback = mCallback;
+        this.mCallback = callback;
     }
 
     @Override

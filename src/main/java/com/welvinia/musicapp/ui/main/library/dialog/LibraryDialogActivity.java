@@ -80,7 +80,7 @@ public class LibraryDialogActivity extends BaseActivity implements ILibraryDialo
     }
 
     @OnClick(R.id.tvDelete)
-    public void tvSaveOnClick() {
+    public void tvDeleteOnClick() {
         presenter.onDelete();
     }
 

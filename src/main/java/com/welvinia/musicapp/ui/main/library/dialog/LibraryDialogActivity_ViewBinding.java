@@ -62,12 +62,12 @@ public class LibraryDialogActivity_ViewBinding implements Unbinder {
         target.tvPlaySongOnClick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.tvDelete, "method 'tvSaveOnClick'");
+    view = Utils.findRequiredView(source, R.id.tvDelete, "method 'tvDeleteOnClick'");
     view2131362043 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
-        target.tvSaveOnClick();
+        target.tvDeleteOnClick();
       }
     });
     view = Utils.findRequiredView(source, R.id.tvDownload, "method 'tvDownloadOnClick'");

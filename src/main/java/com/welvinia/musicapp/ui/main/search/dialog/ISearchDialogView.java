@@ -4,7 +4,7 @@ import com.welvinia.musicapp.ui.base.IBaseView;
 
 public interface ISearchDialogView extends IBaseView {
     /**
-     * Ends the dialog with RESULT_OK and returns data under the "action" extra.
+     * Ends the dialog with RESULT_OK and returns the action under the "action" extra.
      */
-    void finishActivity(String data);
+    void finishActivity(String action);
 }

@@ -88,9 +88,9 @@ public class SearchDialogActivity extends BaseActivity implements ISearchDialogV
     }
 
     @Override
-    public void finishActivity(String data) {
+    public void finishActivity(String action) {
         Intent intent = new Intent();
-        intent.putExtra("action", data);
+        intent.putExtra("action", action);
         setResult(RESULT_OK, intent);
         finish();
     }
