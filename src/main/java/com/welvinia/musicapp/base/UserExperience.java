@@ -21,8 +21,7 @@ public class UserExperience {
      * 0.
      */
     public void appStarted() {
-        int startCount = 0;
-        startCount = mSharedPrefHelper.getInt(KEY_APP_START_COUNT) + 1;
+        int startCount = mSharedPrefHelper.getInt(KEY_APP_START_COUNT) + 1;
         mSharedPrefHelper.setInt(KEY_APP_START_COUNT, startCount);
     }
 

@@ -98,7 +98,7 @@ public class MainActivity extends BaseActivity implements IMainView {
         getActivityComponent().inject(this);
         // Binding must come before init(), which touches the bound views.
         setUnBinder(ButterKnife.bind(this));
-        presenter.initStartAppAds(MainActivity.this);
+        presenter.initStartAppAds(this);
         // Attach comes before init(), so calls made from init() reach a presenter that already has
         // its view.
         presenter.onAttach(this);

@@ -54,17 +54,16 @@ public class LibraryAdapter extends ArrayAdapter<SongEntity> implements View.OnC
         // The tag is the Integer position written in getView. A bound view without that tag would
         // fail this cast.
         int position=(Integer) v.getTag();
-        Object object= getItem(position);
-        SongEntity musicDataModel=(SongEntity)object;
+        SongEntity song = getItem(position);
 
         // Clicks from any other view id are ignored.
         switch (v.getId())
         {
             case R.id.flPlaySong:
-                mCallback.onPlaySong(musicDataModel);
+                mCallback.onPlaySong(song);
                 break;
             case R.id.ivMore:
-                mCallback.onMoreButtonClick(musicDataModel);
+                mCallback.onMoreButtonClick(song);
                 break;
         }
     }
@@ -79,8 +78,6 @@ public class LibraryAdapter extends ArrayAdapter<SongEntity> implements View.OnC
         // Check if an existing view is being reused, otherwise inflate the view
         ViewHolder viewHolder; // view lookup cache stored in tag
 
-        final View result;
-
         // On the first inflate, the child views are looked up once and cached in the tag. Recycled
         // rows reuse that holder instead of calling findViewById again.
         if (convertView == null) {
@@ -88,17 +85,14 @@ public class LibraryAdapter extends ArrayAdapter<SongEntity> implements View.OnC
             viewHolder = new ViewHolder();
             LayoutInflater inflater = LayoutInflater.from(getContext());
             convertView = inflater.inflate(R.layout.row_library_item, parent, false);
-            viewHolder.tvSong = (TextView) convertView.findViewById(R.id.tvSong);
-            viewHolder.ivDownloadIcon = (ImageView) convertView.findViewById(R.id.ivDownloadIcon);
-            viewHolder.tvSinger = (TextView) convertView.findViewById(R.id.tvSinger);
-            viewHolder.ivMore = (ImageView) convertView.findViewById(R.id.ivMore);
-            viewHolder.flPlaySong = (FrameLayout) convertView.findViewById(R.id.flPlaySong);
-            result=convertView;
-
+            viewHolder.tvSong = convertView.findViewById(R.id.tvSong);
+            viewHolder.ivDownloadIcon = convertView.findViewById(R.id.ivDownloadIcon);
+            viewHolder.tvSinger = convertView.findViewById(R.id.tvSinger);
+            viewHolder.ivMore = convertView.findViewById(R.id.ivMore);
+            viewHolder.flPlaySong = convertView.findViewById(R.id.flPlaySong);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) convertView.getTag();
-            result=convertView;
         }
 
         // Every visual property below is set in both branches, because a recycled row still

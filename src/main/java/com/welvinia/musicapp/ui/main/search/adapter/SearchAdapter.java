@@ -43,8 +43,7 @@ public class SearchAdapter extends ArrayAdapter<SearchEntity> implements View.On
   public void onClick(View v) {
     // The tag must be the Integer set in getView; a view without that tag cannot be unboxed here.
     int position = (Integer) v.getTag();
-    Object object = getItem(position);
-    SearchEntity search = (SearchEntity) object;
+    SearchEntity search = getItem(position);
     // Clicks from any other view id are ignored.
     switch (v.getId()) {
       case R.id.ivMore:
@@ -64,20 +63,17 @@ public class SearchAdapter extends ArrayAdapter<SearchEntity> implements View.On
     SearchEntity search = getItem(position);
     // Check if an existing view is being reused, otherwise inflate the view
     ViewHolder viewHolder; // view lookup cache stored in tag
-    final View result;
     if (convertView == null) {
       viewHolder = new ViewHolder();
       LayoutInflater inflater = LayoutInflater.from(getContext());
       convertView = inflater.inflate(R.layout.row_search_item, parent, false);
-      viewHolder.tvSong = (TextView) convertView.findViewById(R.id.tvSong);
-      viewHolder.tvSinger = (TextView) convertView.findViewById(R.id.tvSinger);
-      viewHolder.ivMore = (ImageView) convertView.findViewById(R.id.ivMore);
-      viewHolder.flPlaySong = (FrameLayout) convertView.findViewById(R.id.flPlaySong);
-      result = convertView;
+      viewHolder.tvSong = convertView.findViewById(R.id.tvSong);
+      viewHolder.tvSinger = convertView.findViewById(R.id.tvSinger);
+      viewHolder.ivMore = convertView.findViewById(R.id.ivMore);
+      viewHolder.flPlaySong = convertView.findViewById(R.id.flPlaySong);
       convertView.setTag(viewHolder);
     } else {
       viewHolder = (ViewHolder) convertView.getTag();
-      result = convertView;
     }
 
     // Recycled rows keep their old text, tags and colors, so all of them are set again on every
@@ -101,7 +97,7 @@ public class SearchAdapter extends ArrayAdapter<SearchEntity> implements View.On
       viewHolder.tvSong.setTextColor(mContext.getResources().getColor(R.color.colorText));
       viewHolder.tvSinger.setTextColor(mContext.getResources().getColor(R.color.colorText));
     }
-    return result;
+    return convertView;
   }
 
   /**
