@@ -114,9 +114,8 @@ public class MainActivity extends BaseActivity implements IMainView {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        // Permission results go only to the fragment tagged "LibraryFragment", which relies on
-        // that fragment having been added already.
-        Fragment fragment = this.getSupportFragmentManager().findFragmentByTag("LibraryFragment");
+        // Permission results go only to the library fragment, which must have been added already.
+        Fragment fragment = this.getSupportFragmentManager().findFragmentByTag(LibraryFragment.TAG);
         fragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
@@ -189,15 +188,15 @@ public class MainActivity extends BaseActivity implements IMainView {
         ivLibrary.setImageResource(mLibraryNormal);
 
         switch (fragmentName) {
-            case "HomeFragment":
+            case HomeFragment.TAG:
                 ivHome.setImageResource(mHomeSelected);
                 break;
 
-            case "SearchFragment":
+            case SearchFragment.TAG:
                 ivSearch.setImageResource(mSearchSelected);
                 break;
 
-            case "LibraryFragment":
+            case LibraryFragment.TAG:
                 ivLibrary.setImageResource(mLibrarySelected);
                 break;
         }
@@ -208,50 +207,49 @@ public class MainActivity extends BaseActivity implements IMainView {
         // After hideFragments, the tagged fragment is added on first use and only shown
         // afterwards, so each tab keeps a single instance.
         FragmentHelper.hideFragments(getSupportFragmentManager());
-        Fragment fragment = FragmentHelper.getFragment(getSupportFragmentManager(), "HomeFragment");
+        Fragment fragment = FragmentHelper.getFragment(getSupportFragmentManager(), HomeFragment.TAG);
         if (fragment == null) {
             getSupportFragmentManager().beginTransaction()
                     .setCustomAnimations(R.anim.slide_left, R.anim.slide_right)
-                    .add(R.id.clFragmentContainer, HomeFragment.newInstance(), "HomeFragment").commit();
+                    .add(R.id.clFragmentContainer, HomeFragment.newInstance(), HomeFragment.TAG).commit();
         } else {
             getSupportFragmentManager().beginTransaction()
                     .setCustomAnimations(R.anim.slide_left, R.anim.slide_right)
                     .show(fragment).commit();
         }
-        // This string must match the tag passed to add() and the case in bottomNavSetActive.
-        bottomNavSetActive("HomeFragment");
+        bottomNavSetActive(HomeFragment.TAG);
     }
 
     @Override
     public void showSearchFragment() {
         FragmentHelper.hideFragments(getSupportFragmentManager());
-        Fragment fragment = FragmentHelper.getFragment(getSupportFragmentManager(), "SearchFragment");
+        Fragment fragment = FragmentHelper.getFragment(getSupportFragmentManager(), SearchFragment.TAG);
         if (fragment == null) {
             getSupportFragmentManager().beginTransaction()
                     .setCustomAnimations(R.anim.slide_left, R.anim.slide_right)
-                    .add(R.id.clFragmentContainer, SearchFragment.newInstance(), "SearchFragment").commit();
+                    .add(R.id.clFragmentContainer, SearchFragment.newInstance(), SearchFragment.TAG).commit();
         } else {
             getSupportFragmentManager().beginTransaction()
                     .setCustomAnimations(R.anim.slide_left, R.anim.slide_right)
                     .show(fragment).commit();
         }
-        bottomNavSetActive("SearchFragment");
+        bottomNavSetActive(SearchFragment.TAG);
     }
 
     @Override
     public void showLibraryFragment() {
         FragmentHelper.hideFragments(getSupportFragmentManager());
-        Fragment fragment = FragmentHelper.getFragment(getSupportFragmentManager(), "LibraryFragment");
+        Fragment fragment = FragmentHelper.getFragment(getSupportFragmentManager(), LibraryFragment.TAG);
         if (fragment == null) {
             getSupportFragmentManager().beginTransaction()
                     .setCustomAnimations(R.anim.slide_left, R.anim.slide_right)
-                    .add(R.id.clFragmentContainer, LibraryFragment.newInstance(), "LibraryFragment").commit();
+                    .add(R.id.clFragmentContainer, LibraryFragment.newInstance(), LibraryFragment.TAG).commit();
         } else {
             getSupportFragmentManager().beginTransaction()
                     .setCustomAnimations(R.anim.slide_left, R.anim.slide_right)
                     .show(fragment).commit();
         }
-        bottomNavSetActive("LibraryFragment");
+        bottomNavSetActive(LibraryFragment.TAG);
     }
 
     @Override

@@ -13,7 +13,7 @@ public interface ILibraryView extends IBaseView {
     void setSongSelectedOnAdapter(SongEntity songEntity);
 
     /**
-     * index is the song's position in the presenter's full song list, -1 when it is absent.
+     * index is the song's position in the list the view shows, -1 when it is absent.
      */
     void scrollToSelectedSong(int index);
 
